@@ -1,0 +1,10 @@
+package pridavio.core;
+
+public interface ICell {
+
+    /**
+     * Returns Object, so callers cannot rely on any particular collection type.
+     */
+    public Object lines();
+
+}

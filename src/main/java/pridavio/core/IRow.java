@@ -1,0 +1,10 @@
+package pridavio.core;
+
+public interface IRow {
+
+    /**
+     * Returns Object, so callers cannot rely on any particular collection type.
+     */
+    public Object cells();
+
+}
