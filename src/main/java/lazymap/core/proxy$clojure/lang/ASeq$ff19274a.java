@@ -80,7 +80,10 @@ public class ASeq$ff19274a extends ASeq implements IProxy{
 
     public ISeq next() {
         Object clojureFn = RT.get(this.__clojureFnMap, "next");
-        return clojureFn != null ? (ISeq) ((IFn) clojureFn).invoke(this) : super.next();
+        if (clojureFn == null) {
+            throw new UnsupportedOperationException("next");
+        }
+        return (ISeq) ((IFn) clojureFn).invoke(this);
     }
 
     public int indexOf(Object obj) {
@@ -100,7 +103,10 @@ public class ASeq$ff19274a extends ASeq implements IProxy{
 
     public Obj withMeta(IPersistentMap iPersistentMap) {
         Object clojureFn = RT.get(this.__clojureFnMap, "withMeta");
-        return clojureFn != null ? (Obj) ((IFn) clojureFn).invoke(this, iPersistentMap) : super.withMeta(iPersistentMap);
+        if (clojureFn == null) {
+            throw new UnsupportedOperationException("withMeta");
+        }
+        return (Obj) ((IFn) clojureFn).invoke(this, iPersistentMap);
     }
 
     public boolean remove(Object obj) {
@@ -207,7 +213,10 @@ public class ASeq$ff19274a extends ASeq implements IProxy{
 
     public Object first() {
         Object clojureFn = RT.get(this.__clojureFnMap, "first");
-        return clojureFn != null ? ((IFn) clojureFn).invoke(this) : super.first();
+        if (clojureFn == null) {
+            throw new UnsupportedOperationException("first");
+        }
+        return ((IFn) clojureFn).invoke(this);
     }
 
     public boolean contains(Object obj) {

@@ -1,0 +1,29 @@
+package galvotor.redrover;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class main$loading__5322__auto____19 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Symbol const__3 = Symbol.intern(null, "clojure.tools.cli");
+    public static final Symbol const__4 = Symbol.intern(null, "galvotor.redrover.file");
+    public static final Var const__5 = RT.var("clojure.core", "load");
+    public static final String const__6 = "/pridavio/tools/cli";
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4);
+            return ((IFn) const__5.getRawRoot()).invoke(const__6);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
