@@ -1,5 +1,6 @@
 package pridavio;
 
+import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
@@ -108,7 +109,7 @@ public final class terminal$terminal_table extends RestFn {
         for (int w : widths) {
             total += w;
         }
-        int room = ((Number) ((clojure.lang.IFn) const__0.getRawRoot()).invoke()).intValue();
+        int room = ((Number) ((IFn) const__0.getRawRoot()).invoke()).intValue();
         while (total > room && !widths.isEmpty()) {
             int widest = 0;
             for (int j = 1; j < widths.size(); j++) {
