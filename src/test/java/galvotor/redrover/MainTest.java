@@ -11,98 +11,20 @@ import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
-import clojure.lang.Var;
-import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class MainTest {
-    static final String NS = "galvotor.redrover.main";
-    static Var shutdown;
-    static Var width;
-    static Object realShutdown;
-    static Object realWidth;
-
-    /** What clean-shutdown! is asked to do in place of ending the test's JVM. */
-    static final class Exit extends RuntimeException {
-        final long code;
-
-        Exit(long code) {
-            this.code = code;
-        }
-    }
-
-    record Run(long code, String out) {
-    }
-
-    @TempDir
-    Path dir;
-
-    @BeforeAll
-    static void load() {
-        Clojure.var("clojure.core", "require").invoke(Symbol.intern(NS));
-        shutdown = (Var) Clojure.var(NS, "clean-shutdown!");
-        width = (Var) Clojure.var("chic-text.terminal", "get-terminal-width");
-        realShutdown = shutdown.getRawRoot();
-        realWidth = width.getRawRoot();
-    }
-
-    @BeforeEach
-    void stubs() {
-        shutdown.bindRoot(new AFunction() {
-            public Object invoke() {
-                throw new Exit(0);
-            }
-
-            public Object invoke(Object code) {
-                throw new Exit(((Number) code).longValue());
-            }
-        });
-        width.bindRoot(new AFunction() {
-            public Object invoke() {
-                return 50L;
-            }
-        });
-    }
-
-    @AfterEach
-    void restore() {
-        shutdown.bindRoot(realShutdown);
-        width.bindRoot(realWidth);
-    }
-
-    static Run run(String fn, Object... args) {
-        StringWriter out = new StringWriter();
-        Var.pushThreadBindings(RT.map(RT.var("clojure.core", "*out*"), out));
-        try {
-            Clojure.var(NS, fn).applyTo(RT.seq(args));
-            throw new AssertionError("no exit");
-        } catch (Exit e) {
-            return new Run(e.code, out.toString());
-        } finally {
-            Var.popThreadBindings();
-        }
-    }
-
-    static Object call(String fn, Object... args) {
-        return Clojure.var(NS, fn).applyTo(RT.seq(args));
-    }
-
+class MainTest extends NcMigrateTest {
     @Test
     void helpPrintsUsageAndSummaryFittedToTheTerminal() {
         Run run = run("main*", "--help");
-        assertEquals(0, run.code);
-        assertTrue(run.out.startsWith("Usage: nc_migrate command [options]"));
-        assertTrue(run.out.contains("  -d  --database             PE 3.3 dashboard DB\n      DATABASE.YML           config file. Defaults\n"));
-        assertTrue(run.out.contains("      --db-port PORT"));
-        run.out.lines().skip(4).forEach(l -> assertTrue(l.length() <= 50, l));
+        assertEquals(0, run.code());
+        assertTrue(run.out().startsWith("Usage: nc_migrate command [options]"));
+        assertTrue(run.out().contains("  -d  --database             PE 3.3 dashboard DB\n      DATABASE.YML           config file. Defaults\n"));
+        assertTrue(run.out().contains("      --db-port PORT"));
+        run.out().lines().skip(4).forEach(l -> assertTrue(l.length() <= 50, l));
     }
 
     @Test
@@ -111,10 +33,10 @@ class MainTest {
         assertEquals(List.of(true, "export"), call("validate-command", List.of("export", "import")));
         assertEquals(List.of(false, "convert"), call("validate-command", List.of("convert")));
         Run none = run("main*");
-        assertEquals(1, none.code);
-        assertTrue(none.out.startsWith("Usage:") && none.out.endsWith("No command was given.\n"), none.out);
-        assertTrue(run("main*", "frob").out.endsWith("Unknown command 'frob'.\n"));
-        assertTrue(run("main*", "export", "import").out.endsWith("Only one command may be given, not 2.\n"));
+        assertEquals(1, none.code());
+        assertTrue(none.out().startsWith("Usage:") && none.out().endsWith("No command was given.\n"), none.out());
+        assertTrue(run("main*", "frob").out().endsWith("Unknown command 'frob'.\n"));
+        assertTrue(run("main*", "export", "import").out().endsWith("Only one command may be given, not 2.\n"));
     }
 
     @Test
