@@ -16,12 +16,13 @@ public final class main$loading__5322__auto____19 extends AFunction {
     public static final Var const__5 = RT.var("clojure.core", "load");
     public static final String const__6 = "/pridavio/tools/cli";
     public static final Symbol const__7 = Symbol.intern(null, "galvotor.redrover.postgres");
+    public static final Symbol const__8 = Symbol.intern(null, "galvotor.redrover.transform");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__7);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__7, const__8);
             return ((IFn) const__5.getRawRoot()).invoke(const__6);
         } finally {
             Var.popThreadBindings();

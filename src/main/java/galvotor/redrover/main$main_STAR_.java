@@ -25,6 +25,14 @@ public final class main$main_STAR_ extends RestFn {
     public static final Keyword const__12 = RT.keyword(null, "summary");
     public static final Keyword const__13 = RT.keyword(null, "help");
     public static final Keyword const__14 = RT.keyword(null, "config");
+    public static final Var const__15 = RT.var("galvotor.redrover.main", "default-export-output-file");
+    public static final Var const__16 = RT.var("galvotor.redrover.main", "default-convert-output-file");
+    public static final Var const__17 = RT.var("galvotor.redrover.file", "read-json-file");
+    public static final Var const__18 = RT.var("galvotor.redrover.transform", "transform");
+    public static final Var const__19 = RT.var("galvotor.redrover.file", "spit-json");
+    public static final Var const__20 = RT.var("clojure.core", "println");
+    public static final Keyword const__21 = RT.keyword(null, "input");
+    public static final Keyword const__22 = RT.keyword(null, "output");
 
     static Object exit(Object msg, long code) {
         return ((IFn) const__5.getRawRoot()).invoke(msg, code);
@@ -60,6 +68,14 @@ public final class main$main_STAR_ extends RestFn {
         switch ((String) command) {
             case "export":
                 return ((IFn) const__8.getRawRoot()).invoke(config);
+            case "convert": {
+                Object input = RT.get(options, const__21, const__15.getRawRoot());
+                Object output = RT.get(options, const__22, const__16.getRawRoot());
+                Object hierarchy = ((IFn) const__18.getRawRoot()).invoke(((IFn) const__17.getRawRoot()).invoke(input));
+                ((IFn) const__19.getRawRoot()).invoke(output, hierarchy);
+                return ((IFn) const__20.getRawRoot()).invoke("Converted '" + input + "' to a hierarchy of " + RT.count(hierarchy)
+                        + " groups in '" + output + "'.");
+            }
             default:
                 throw new IllegalArgumentException("No matching clause: " + command);
         }

@@ -1,0 +1,31 @@
+package galvotor.redrover;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class transform$loading__5322__auto____15870 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Symbol const__3 = Symbol.intern(null, "schema.core");
+    public static final Symbol const__4 = Symbol.intern(null, "galvotor.classifier.schema");
+    public static final Symbol const__5 = Symbol.intern(null, "galvotor.redrover.group");
+    public static final Symbol const__6 = Symbol.intern(null, "galvotor.redrover.schema");
+    public static final Var const__7 = RT.var("clojure.core", "load");
+    public static final String const__8 = "/pridavio/terminal";
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
+            return ((IFn) const__7.getRawRoot()).invoke(const__8);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
