@@ -17,12 +17,13 @@ public final class main$loading__5322__auto____19 extends AFunction {
     public static final String const__6 = "/pridavio/tools/cli";
     public static final Symbol const__7 = Symbol.intern(null, "galvotor.redrover.postgres");
     public static final Symbol const__8 = Symbol.intern(null, "galvotor.redrover.transform");
+    public static final Symbol const__9 = Symbol.intern(null, "galvotor.redrover.import");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__7, const__8);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__7, const__8, const__9);
             return ((IFn) const__5.getRawRoot()).invoke(const__6);
         } finally {
             Var.popThreadBindings();

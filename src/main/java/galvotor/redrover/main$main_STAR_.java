@@ -33,6 +33,9 @@ public final class main$main_STAR_ extends RestFn {
     public static final Var const__20 = RT.var("clojure.core", "println");
     public static final Keyword const__21 = RT.keyword(null, "input");
     public static final Keyword const__22 = RT.keyword(null, "output");
+    public static final Var const__23 = RT.var("galvotor.redrover.import", "merge-options-with-defaults");
+    public static final Var const__24 = RT.var("galvotor.redrover.import", "import!");
+    public static final Keyword const__25 = RT.keyword(null, "classifier-api-url");
 
     static Object exit(Object msg, long code) {
         return ((IFn) const__5.getRawRoot()).invoke(msg, code);
@@ -75,6 +78,13 @@ public final class main$main_STAR_ extends RestFn {
                 ((IFn) const__19.getRawRoot()).invoke(output, hierarchy);
                 return ((IFn) const__20.getRawRoot()).invoke("Converted '" + input + "' to a hierarchy of " + RT.count(hierarchy)
                         + " groups in '" + output + "'.");
+            }
+            case "import": {
+                Object input = RT.get(options, const__21, const__16.getRawRoot());
+                Object importOptions = ((IFn) const__23.getRawRoot()).invoke(options);
+                Object groups = ((IFn) const__24.getRawRoot()).invoke(importOptions, ((IFn) const__17.getRawRoot()).invoke(input));
+                return ((IFn) const__20.getRawRoot()).invoke("Imported '" + input + "' into the classifier at "
+                        + RT.get(importOptions, const__25) + ": it now holds " + RT.count(groups) + " groups.");
             }
             default:
                 throw new IllegalArgumentException("No matching clause: " + command);
