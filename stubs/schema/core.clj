@@ -1,18 +1,21 @@
 ;; Stand-in for the schema.core validation library, which is not served here: only the members that
 ;; this project calls. A schema is a class (instance check), a map (given keys and at most one
-;; key-schema -> value-schema entry), a one-element vector (a sequence of that schema), or one of
-;; the records below. `check` gives nil or a description of what does not match, `validate`
-;; throws it, `explain` gives a readable form of a schema.
-(ns schema.core)
+;; key-schema -> value-schema entry), a one-element vector (a sequence of that schema), a vector of
+;; `one` (a function's arguments, each error named after its argument), or one of the records
+;; below. `check` gives nil or a description of what does not match, `validate` throws it,
+;; `explain` gives a readable form of a schema. The error classes are Java, in schema.utils.
+(ns schema.core
+  (:import (schema.utils NamedError ValidationError)))
 
 (defprotocol Schema
   (check* [schema x] "nil when x matches schema, else what does not match.")
   (explain [schema] "A readable form of schema."))
 
-(defrecord ValidationError [schema value expectation])
+(defmethod print-method ValidationError [^ValidationError error writer]
+  (print-method (list 'not (.-expectation error)) writer))
 
-(defmethod print-method ValidationError [error writer]
-  (print-method (list 'not (:expectation error)) writer))
+(defmethod print-method NamedError [^NamedError error writer]
+  (print-method (list 'named (.-error error) (.-name error)) writer))
 
 (defrecord OptionalKey [k])
 
@@ -24,7 +27,7 @@
 
 (defrecord Pred [p? pred-name]
   Schema
-  (check* [_ x] (when-not (p? x) (->ValidationError pred-name x (list pred-name x))))
+  (check* [_ x] (when-not (p? x) (ValidationError. pred-name x (list pred-name x))))
   (explain [_] (list 'pred pred-name)))
 
 (defn pred
@@ -33,7 +36,7 @@
 
 (defrecord EqSchema [v]
   Schema
-  (check* [_ x] (when-not (= v x) (->ValidationError v x (list '= v x))))
+  (check* [_ x] (when-not (= v x) (ValidationError. v x (list '= v x))))
   (explain [_] (list 'eq v)))
 
 (defn eq [v] (->EqSchema v))
@@ -44,6 +47,15 @@
   (explain [_] (list 'maybe (explain schema))))
 
 (defn maybe [schema] (->Maybe schema))
+
+(defrecord One [schema name]
+  Schema
+  (check* [_ x] (check* schema x))
+  (explain [_] (list 'one (explain schema) name)))
+
+(defn one [schema name] (->One schema name))
+
+(defn- arguments? [schema] (and (seq schema) (every? #(instance? One %) schema)))
 
 (defrecord AnythingSchema []
   Schema
@@ -82,25 +94,28 @@
   Class
   (check* [c x]
     (when-not (instance? c x)
-      (->ValidationError c x (list 'instance? (symbol (.getName ^Class c)) x))))
+      (ValidationError. c x (list 'instance? (symbol (.getName ^Class c)) x))))
   (explain [c] (symbol (.getName ^Class c)))
 
   clojure.lang.APersistentMap
   (check* [schema x]
     (if (map? x)
       (check-map schema x)
-      (->ValidationError schema x (list 'map? x))))
+      (ValidationError. schema x (list 'map? x))))
   (explain [schema]
     (into {} (for [[k v] schema]
                [(if (instance? OptionalKey k) (list 'optional-key (:k k)) (explain-key k)) (explain v)])))
 
   clojure.lang.APersistentVector
-  (check* [[element-schema] x]
-    (if (or (nil? x) (sequential? x))
-      (let [errors (mapv #(check* element-schema %) x)]
-        (when (some some? errors) errors))
-      (->ValidationError [element-schema] x (list 'sequential? x))))
-  (explain [[element-schema]] [(explain element-schema)]))
+  (check* [schema x]
+    (cond
+      (not (or (nil? x) (sequential? x))) (ValidationError. schema x (list 'sequential? x))
+      (not (arguments? schema)) (let [errors (mapv #(check* (first schema) %) x)]
+                                  (when (some some? errors) errors))
+      (not= (count schema) (count x)) (ValidationError. schema x (list '= (count schema) (list 'count x)))
+      :else (let [errors (mapv (fn [one v] (some->> (check* (:schema one) v) (NamedError. (:name one)))) schema x)]
+              (when (some some? errors) errors))))
+  (explain [schema] (if (arguments? schema) (mapv explain schema) [(explain (first schema))])))
 
 (defn check
   "nil when x matches schema, else a description of what does not match."
