@@ -1,0 +1,19 @@
+package galvotor.rbac.services.http;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+public final class middleware$format_redirect extends AFunction {
+    public static final Keyword const__0 = RT.keyword(null, "uri");
+    public static final Keyword const__1 = RT.keyword(null, "query-string");
+
+    public static Object invokeStatic(Object request) {
+        Object query = RT.get(request, const__1);
+        return RT.get(request, const__0) + (query == null || query.toString().isEmpty() ? "" : "?" + query);
+    }
+
+    public Object invoke(Object request) {
+        return invokeStatic(request);
+    }
+}
