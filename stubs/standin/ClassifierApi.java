@@ -44,6 +44,16 @@ public final class ClassifierApi {
 
     /** Serves on 127.0.0.1 at the port (0 for a free one) with the SSL context's certificate. */
     public static ClassifierApi start(int port, SSLContext context) throws IOException {
+        HttpsServer server = https(port, context);
+        ClassifierApi api = new ClassifierApi(server);
+        server.createContext(PREFIX + "/v1/groups", api::getGroups);
+        server.createContext(PREFIX + "/v1/import-hierarchy", api::importHierarchy);
+        server.start();
+        return api;
+    }
+
+    /** An HTTPS server on 127.0.0.1 that asks for the client's certificate. */
+    static HttpsServer https(int port, SSLContext context) throws IOException {
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context) {
             public void configure(HttpsParameters params) {
@@ -52,11 +62,7 @@ public final class ClassifierApi {
                 params.setSSLParameters(parameters);
             }
         });
-        ClassifierApi api = new ClassifierApi(server);
-        server.createContext(PREFIX + "/v1/groups", api::getGroups);
-        server.createContext(PREFIX + "/v1/import-hierarchy", api::importHierarchy);
-        server.start();
-        return api;
+        return server;
     }
 
     public String url() {
@@ -144,11 +150,11 @@ public final class ClassifierApi {
         return null;
     }
 
-    private static Object error(String kind, String msg) {
+    static Object error(String kind, String msg) {
         return WRITE_STR.invoke(RT.map("kind", kind, "msg", msg));
     }
 
-    private static void respond(HttpExchange exchange, int status, Object json) throws IOException {
+    static void respond(HttpExchange exchange, int status, Object json) throws IOException {
         byte[] body = json == null ? new byte[0] : ((String) json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -159,13 +165,23 @@ public final class ClassifierApi {
 
     /** Starts it: --port N (0 or none for a free one) --ssl-cert PEM --ssl-key PEM --ssl-ca-cert PEM. */
     public static void main(String[] args) throws IOException {
+        Object options = options(args);
+        Object port = RT.get(options, Keyword.intern("port"), "0");
+        System.out.println("Classifier API stand-in at " + start(Integer.parseInt((String) port), sslContext(options)).url());
+    }
+
+    /** The --name value pairs of the command line, by keyword. */
+    static Object options(String[] args) {
         Object options = RT.map();
         for (int i = 0; i + 1 < args.length; i += 2) {
             options = RT.assoc(options, Keyword.intern(args[i].replaceFirst("^--", "")), args[i + 1]);
         }
+        return options;
+    }
+
+    /** The SSL context from the --ssl-cert, --ssl-key and --ssl-ca-cert PEM files, made as nc_migrate makes its own. */
+    static SSLContext sslContext(Object options) {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.redrover.import"));
-        SSLContext context = (SSLContext) Clojure.var("galvotor.redrover.import", "init-ssl-context-from-puppet-pems").invoke(options);
-        Object port = RT.get(options, Keyword.intern("port"), "0");
-        System.out.println("Classifier API stand-in at " + start(Integer.parseInt((String) port), context).url());
+        return (SSLContext) Clojure.var("galvotor.redrover.import", "init-ssl-context-from-puppet-pems").invoke(options);
     }
 }
