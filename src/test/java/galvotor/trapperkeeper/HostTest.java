@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.concurrent.TimeUnit;
+import galvotor.activity.services.ActivityReportingService;
 import javax.net.ssl.SSLContext;
 import org.apache.shiro.authc.credential.DefaultPasswordService;
 import org.junit.jupiter.api.AfterAll;
@@ -21,9 +22,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The service host with the authentication middleware and a test service that greets its subject. */
+/** The service host with the shipped services and a test service that logs in and greets its subject. */
 class HostTest {
     static final String DB = "host_test";
+    static final String ACTIVITY_DB = "host_activity_test";
     static final Path SSL = Path.of("src/test/resources/ssl").toAbsolutePath();
     static Object services;
     static int port;
@@ -45,12 +47,20 @@ class HostTest {
         try (Connection c = admin()) {
             c.createStatement().execute("DROP DATABASE IF EXISTS " + DB);
             c.createStatement().execute("CREATE DATABASE " + DB);
+            c.createStatement().execute("DROP DATABASE IF EXISTS " + ACTIVITY_DB);
+            c.createStatement().execute("CREATE DATABASE " + ACTIVITY_DB);
         }
         String hash = new DefaultPasswordService().encryptPassword("secret");
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "")) {
             c.createStatement().execute(Files.readString(Path.of("src/main/resources/galvotor/rbac/rbac-tables.sql")));
             c.createStatement().execute("INSERT INTO subjects (login, password, is_revoked) VALUES ('admin', '" + hash + "', false), "
                     + "('alice', '" + hash + "', false), ('bob', '" + hash + "', true)");
+            c.createStatement().execute("INSERT INTO roles (display_name) VALUES ('all'), ('web');"
+                    + "INSERT INTO permissions (object_type, action, instance) VALUES ('*', 'view', '*'), ('node_groups', 'view', 'g1');"
+                    + "INSERT INTO subject_roles SELECT s.id, r.id FROM subjects s, roles r"
+                    + " WHERE (s.login = 'admin' AND r.display_name = 'all') OR (s.login = 'alice' AND r.display_name = 'web');"
+                    + "INSERT INTO roles_permissions SELECT r.id, p.id FROM roles r, permissions p"
+                    + " WHERE (r.display_name = 'all' AND p.object_type = '*') OR (r.display_name = 'web' AND p.object_type = 'node_groups')");
         }
         port = freePort();
         sslPort = freePort();
@@ -60,12 +70,20 @@ class HostTest {
                   ssl-cert = "%s", ssl-key = "%s", ssl-ca-cert = "%s" }
                 rbac { database { subname = "//127.0.0.1:5432/%s", user = "postgres", password = "" },
                   login-path = "/auth/login", certificate-whitelist = "%s" }
+                activity { database { subname = "//127.0.0.1:5432/%s", user = "postgres", password = "" }, url-prefix = "/activity-api" }
                 """.formatted(port, sslPort, SSL.resolve("server-cert.pem"), SSL.resolve("server-key.pem"), SSL.resolve("ca-cert.pem"),
-                DB, dir.resolve("whitelist")));
+                DB, dir.resolve("whitelist"), ACTIVITY_DB));
         Path bootstrap = Files.writeString(dir.resolve("bootstrap.cfg"),
                 Files.readString(Path.of("conf/bootstrap.cfg")) + "testsupport.hello-service/hello-service\n");
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.trapperkeeper.main"));
         services = Clojure.var("galvotor.trapperkeeper.main", "start-app").invoke(bootstrap.toString(), config.toString());
+        ActivityReportingService reporting = (ActivityReportingService) ((java.util.List<?>) services).stream()
+                .filter(s -> s instanceof ActivityReportingService).findFirst().orElseThrow();
+        for (String[] object : new String[][]{{"g1", "web"}, {"g2", "db"}, {"g1", "web"}}) {
+            reporting.report_activity_BANG_(Clojure.read("{:commit {:service {:id \"classifier\"} :subject {:type \"users\" :id \"1\""
+                    + " :name \"alice\"} :object {:type \"node_groups\" :id \"" + object[0] + "\" :name \"" + object[1] + "\"}}"
+                    + " :events [{:type \"edit\" :what \"node_group\" :description \"edit_rule\" :message \"Changed " + object[1] + "\"}]}"));
+        }
     }
 
     @AfterAll
@@ -73,6 +91,7 @@ class HostTest {
         Clojure.var("galvotor.trapperkeeper.main", "stop-app").invoke(services);
         try (Connection c = admin()) {
             c.createStatement().execute("DROP DATABASE IF EXISTS " + DB + " WITH (FORCE)");
+            c.createStatement().execute("DROP DATABASE IF EXISTS " + ACTIVITY_DB + " WITH (FORCE)");
         }
     }
 
@@ -93,12 +112,12 @@ class HostTest {
 
     @Test
     void withoutASessionJsonGets401AndABrowserIsSentToLogIn() throws Exception {
-        String hello = "http://127.0.0.1:" + port + "/hello?a=1";
-        HttpResponse<String> json = send(CLIENT, "GET", hello, "Accept", "application/json");
+        String events = "http://127.0.0.1:" + port + "/activity-api/v1/events?limit=1";
+        HttpResponse<String> json = send(CLIENT, "GET", events, "Accept", "application/json");
         assertEquals(401, json.statusCode());
-        HttpResponse<String> browser = send(CLIENT, "GET", hello, "Accept", "text/html");
+        HttpResponse<String> browser = send(CLIENT, "GET", events, "Accept", "text/html");
         assertEquals(302, browser.statusCode());
-        assertEquals("/auth/login?redirect=%2Fhello%3Fa%3D1", browser.headers().firstValue("location").orElseThrow());
+        assertEquals("/auth/login?redirect=%2Factivity-api%2Fv1%2Fevents%3Flimit%3D1", browser.headers().firstValue("location").orElseThrow());
     }
 
     @Test
@@ -110,16 +129,20 @@ class HostTest {
                 "Accept", "application/json").statusCode());
     }
 
+    static HttpClient https(String identity) {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.redrover.import"));
+        SSLContext context = (SSLContext) Clojure.var("galvotor.redrover.import", "init-ssl-context-from-puppet-pems").invoke(
+                RT.map(RT.keyword(null, "ssl-cert"), SSL.resolve(identity + "-cert.pem").toString(),
+                        RT.keyword(null, "ssl-key"), SSL.resolve(identity + "-key.pem").toString(),
+                        RT.keyword(null, "ssl-ca-cert"), SSL.resolve("ca-cert.pem").toString()));
+        return HttpClient.newBuilder().sslContext(context).build();
+    }
+
     @Test
     void overHttpsAWhitelistedCertificatePassesAndAnotherIsRefused() throws Exception {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.redrover.import"));
         String hello = "https://127.0.0.1:" + sslPort + "/hello";
         for (String[] identity : new String[][]{{"client", "200", "hello admin"}, {"server", "401", null}}) {
-            SSLContext context = (SSLContext) Clojure.var("galvotor.redrover.import", "init-ssl-context-from-puppet-pems").invoke(
-                    RT.map(RT.keyword(null, "ssl-cert"), SSL.resolve(identity[0] + "-cert.pem").toString(),
-                            RT.keyword(null, "ssl-key"), SSL.resolve(identity[0] + "-key.pem").toString(),
-                            RT.keyword(null, "ssl-ca-cert"), SSL.resolve("ca-cert.pem").toString()));
-            HttpResponse<String> response = send(HttpClient.newBuilder().sslContext(context).build(), "GET", hello, "Accept", "application/json");
+            HttpResponse<String> response = send(https(identity[0]), "GET", hello, "Accept", "application/json");
             assertEquals(Integer.parseInt(identity[1]), response.statusCode());
             if (identity[2] != null) {
                 assertEquals(identity[2], response.body());
@@ -128,13 +151,49 @@ class HostTest {
     }
 
     @Test
-    void aBootstrapNamingAnUnknownServiceExitsWithItsMessage(@TempDir Path dir) throws Exception {
-        Path bootstrap = Files.writeString(dir.resolve("bootstrap.cfg"), "# services\ngalvotor.nowhere/service\n");
+    void theReportedBundlesReadBackAsJsonAndCsv() throws Exception {
+        HttpClient admin = https("client");
+        HttpResponse<String> json = send(admin, "GET", "https://127.0.0.1:" + sslPort + "/activity-api/v1/events");
+        assertEquals(200, json.statusCode());
+        Object events = Clojure.var("clojure.data.json", "read-str").invoke(json.body());
+        assertEquals(3L, RT.get(events, "total-rows"));
+        assertEquals(Clojure.read("[{\"type\" \"edit\" \"what\" \"node_group\" \"description\" \"edit_rule\" \"message\" \"Changed web\"}]"),
+                RT.get(RT.first(RT.get(events, "commits")), "events"));
+        HttpResponse<String> csv = send(admin, "GET", "https://127.0.0.1:" + sslPort + "/activity-api/v1/events.csv?object_type=node_groups");
+        assertEquals("attachment; filename=\"activity-node_groups.csv\"", csv.headers().firstValue("content-disposition").orElseThrow());
+        String[] lines = csv.body().split("\n");
+        assertEquals(4, lines.length);
+        assertEquals("Submit Time,Subject Type,Subject Id,Subject Name,Object Type,Object Id,Object Name,Type,What,Description,Message", lines[0]);
+        assertEquals(",users,1,alice,node_groups,g2,db,edit,node_group,edit_rule,Changed db", lines[2].substring(lines[2].indexOf(',')));
+    }
+
+    @Test
+    void overHttpTheFiltersPagingAndPermissionsOfTheSessionsUserApply() throws Exception {
+        String cookie = session("alice");
+        String events = "http://127.0.0.1:" + port + "/activity-api/v1/events";
+        HttpResponse<String> page = send(CLIENT, "GET", events + "?object_type=node_groups&object_id=g1&offset=1&limit=1", "Cookie", cookie);
+        Object read = Clojure.var("clojure.data.json", "read-str").invoke(page.body());
+        assertEquals(2L, RT.get(read, "total-rows"));
+        assertEquals(1, RT.count(RT.get(read, "commits")));
+        assertEquals(403, send(CLIENT, "GET", events + "?object_type=node_groups", "Cookie", cookie, "Accept", "application/json").statusCode());
+        assertEquals(400, send(CLIENT, "GET", events + "?limit=ten", "Cookie", cookie, "Accept", "application/json").statusCode());
+    }
+
+    static String exit(Path bootstrap, Path config) throws Exception {
         Process host = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "galvotor.trapperkeeper.main",
-                "--bootstrap-config", bootstrap.toString(), "--config", "conf").redirectErrorStream(true).start();
+                "--bootstrap-config", bootstrap.toString(), "--config", config.toString()).redirectErrorStream(true).start();
         String out = new String(host.getInputStream().readAllBytes());
         host.waitFor(60, TimeUnit.SECONDS);
-        assertEquals(1, host.exitValue());
-        assertEquals("Unknown service 'galvotor.nowhere/service' in " + bootstrap + ", line 2.\n", out);
+        return host.exitValue() + " " + out.replaceAll("(?m)^\\[.*\\] INFO .*\n", "");
+    }
+
+    @Test
+    void anUnknownServiceOrAMissingDatabaseExitsWithItsMessage(@TempDir Path dir) throws Exception {
+        Path unknown = Files.writeString(dir.resolve("unknown.cfg"), "# services\ngalvotor.nowhere/service\n");
+        assertEquals("1 Unknown service 'galvotor.nowhere/service' in " + unknown + ", line 2.\n", exit(unknown, Path.of("conf")));
+        Path initdb = Files.writeString(dir.resolve("initdb.cfg"), "galvotor.activity.services/initdb\n");
+        Path config = Files.writeString(dir.resolve("missing.conf"),
+                "activity { database { subname = \"//127.0.0.1:5432/no_such_db\", user = \"postgres\", password = \"\" } }\n");
+        assertEquals("1 FATAL: database \"no_such_db\" does not exist\n", exit(initdb, config));
     }
 }
