@@ -23,6 +23,14 @@ public final class reporting$add_class_event extends AFunction {
         return RT.map(const__0, type, const__1, what, const__2, description, const__3, message);
     }
 
+    /** The event for a delta that changes the group's field, or nil when it does not. */
+    static Object fieldEvent(Object delta, Keyword field, String description, String label) {
+        if (!RT.booleanCast(RT.contains(delta, field))) {
+            return null;
+        }
+        return event("edit", "node_group", description, "Changed the " + label + " to " + shown(RT.get(delta, field)) + ".");
+    }
+
     static String shown(Object value) {
         return value instanceof Keyword ? ((Keyword) value).getName() : (String) ((IFn) const__9.getRawRoot()).invoke(value);
     }

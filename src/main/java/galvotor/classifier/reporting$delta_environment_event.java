@@ -4,16 +4,11 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
-/** The event for a delta that changes the group's environment, or nil when it does not. */
 public final class reporting$delta_environment_event extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "environment");
 
     public static Object invokeStatic(Object delta) {
-        if (!RT.booleanCast(RT.contains(delta, const__0))) {
-            return null;
-        }
-        return reporting$add_class_event.event("edit", "node_group", "edit_environment",
-                "Changed the environment to " + reporting$add_class_event.shown(RT.get(delta, const__0)) + ".");
+        return reporting$add_class_event.fieldEvent(delta, const__0, "edit_environment", "environment");
     }
 
     public Object invoke(Object delta) {

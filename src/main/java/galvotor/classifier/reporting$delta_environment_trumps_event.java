@@ -4,16 +4,11 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
-/** The event for a delta that changes the group's environment trumps flag, or nil when it does not. */
 public final class reporting$delta_environment_trumps_event extends AFunction {
     public static final Keyword const__0 = RT.keyword(null, "environment-trumps");
 
     public static Object invokeStatic(Object delta) {
-        if (!RT.booleanCast(RT.contains(delta, const__0))) {
-            return null;
-        }
-        return reporting$add_class_event.event("edit", "node_group", "edit_environment_trumps",
-                "Changed the environment trumps flag to " + reporting$add_class_event.shown(RT.get(delta, const__0)) + ".");
+        return reporting$add_class_event.fieldEvent(delta, const__0, "edit_environment_trumps", "environment trumps flag");
     }
 
     public Object invoke(Object delta) {

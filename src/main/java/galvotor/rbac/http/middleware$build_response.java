@@ -27,6 +27,32 @@ public final class middleware$build_response extends AFunction {
         return null;
     }
 
+    /** The handler, with a thrown error of one of the kinds answered by respond, called with the request and the error's data. */
+    static AFunction catching(final Object handler, final IFn respond, final Keyword... kinds) {
+        return new AFunction() {
+            public Object invoke(Object request) {
+                try {
+                    return ((IFn) handler).invoke(request);
+                } catch (ExceptionInfo e) {
+                    Object data = dataOfKind(e, kinds);
+                    if (data == null) {
+                        throw e;
+                    }
+                    return respond.invoke(request, data);
+                }
+            }
+        };
+    }
+
+    /** A responder that answers the status with the error's :kind and :msg. */
+    static IFn withStatus(final long status) {
+        return new AFunction() {
+            public Object invoke(Object request, Object data) {
+                return kindResponse(request, status, data);
+            }
+        };
+    }
+
     /** The response for a thrown error's :kind and :msg. */
     static Object kindResponse(Object request, Object status, Object data) {
         return invokeStatic(request, status, RT.mapUniqueKeys(const__4, RT.get(data, const__4), const__3, RT.get(data, const__3)));

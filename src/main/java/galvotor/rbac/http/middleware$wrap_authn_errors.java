@@ -1,8 +1,6 @@
 package galvotor.rbac.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -12,20 +10,12 @@ public final class middleware$wrap_authn_errors extends AFunction {
     public static final Keyword const__1 = RT.keyword("galvotor.rbac", "revoked");
     public static final Keyword const__2 = RT.keyword(null, "redirect");
 
-    public static Object invokeStatic(final Object handler, final Object loginPath) {
-        return new AFunction() {
-            public Object invoke(Object request) {
-                try {
-                    return ((IFn) handler).invoke(request);
-                } catch (ExceptionInfo e) {
-                    Object data = middleware$build_response.dataOfKind(e, const__0, const__1);
-                    if (data == null) {
-                        throw e;
-                    }
-                    return middleware$handle_unauthenticated.invokeStatic(loginPath, request, RT.get(data, const__2, ""));
-                }
+    public static Object invokeStatic(Object handler, final Object loginPath) {
+        return middleware$build_response.catching(handler, new AFunction() {
+            public Object invoke(Object request, Object data) {
+                return middleware$handle_unauthenticated.invokeStatic(loginPath, request, RT.get(data, const__2, ""));
             }
-        };
+        }, const__0, const__1);
     }
 
     public Object invoke(Object handler, Object loginPath) {

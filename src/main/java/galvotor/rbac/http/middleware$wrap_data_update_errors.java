@@ -1,8 +1,6 @@
 package galvotor.rbac.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -11,22 +9,9 @@ public final class middleware$wrap_data_update_errors extends AFunction {
     public static final Keyword const__0 = RT.keyword("galvotor.rbac", "conflict");
     public static final Keyword const__1 = RT.keyword("galvotor.rbac", "not-found");
 
-    public static Object invokeStatic(final Object handler) {
-        return new AFunction() {
-            public Object invoke(Object request) {
-                try {
-                    return ((IFn) handler).invoke(request);
-                } catch (ExceptionInfo e) {
-                    if (middleware$build_response.dataOfKind(e, const__0) != null) {
-                        return middleware$build_response.kindResponse(request, 409L, e.getData());
-                    }
-                    if (middleware$build_response.dataOfKind(e, const__1) != null) {
-                        return middleware$build_response.kindResponse(request, 404L, e.getData());
-                    }
-                    throw e;
-                }
-            }
-        };
+    public static Object invokeStatic(Object handler) {
+        return middleware$build_response.catching(middleware$build_response.catching(handler, middleware$build_response.withStatus(409L), const__0),
+                middleware$build_response.withStatus(404L), const__1);
     }
 
     public Object invoke(Object handler) {

@@ -1,28 +1,14 @@
 package galvotor.rbac.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 public final class middleware$wrap_id_filter_errors extends AFunction {
     public static final Keyword const__0 = RT.keyword("galvotor.rbac", "invalid-id-filter");
 
-    public static Object invokeStatic(final Object handler) {
-        return new AFunction() {
-            public Object invoke(Object request) {
-                try {
-                    return ((IFn) handler).invoke(request);
-                } catch (ExceptionInfo e) {
-                    Object data = middleware$build_response.dataOfKind(e, const__0);
-                    if (data == null) {
-                        throw e;
-                    }
-                    return middleware$build_response.kindResponse(request, 400L, data);
-                }
-            }
-        };
+    public static Object invokeStatic(Object handler) {
+        return middleware$build_response.catching(handler, middleware$build_response.withStatus(400L), const__0);
     }
 
     public Object invoke(Object handler) {
