@@ -79,25 +79,11 @@ public final class ClassifierApi {
     }
 
     private void getGroups(HttpExchange exchange) throws IOException {
-        if (!exchange.getRequestMethod().equals("GET")) {
-            respond(exchange, 405, error("method-not-allowed", "Only GET is served here."));
-        } else {
-            respond(exchange, 200, WRITE_STR.invoke(groups));
-        }
+        respond(exchange, 200, WRITE_STR.invoke(groups));
     }
 
     private void importHierarchy(HttpExchange exchange) throws IOException {
-        if (!exchange.getRequestMethod().equals("POST")) {
-            respond(exchange, 405, error("method-not-allowed", "Only POST is served here."));
-            return;
-        }
-        Object hierarchy;
-        try {
-            hierarchy = READ_STR.invoke(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        } catch (RuntimeException e) {
-            respond(exchange, 400, error("malformed-request", "The body is not JSON: " + e.getMessage()));
-            return;
-        }
+        Object hierarchy = READ_STR.invoke(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String problem = treeProblem(hierarchy);
         if (problem != null) {
             respond(exchange, 422, error("invalid-hierarchy", problem));

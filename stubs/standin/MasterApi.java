@@ -84,7 +84,7 @@ public final class MasterApi {
         } catch (Exception noCertificate) {
             name = null;
         }
-        if (!exchange.getRequestMethod().equals("POST") || !flushAllowed.contains(name)) {
+        if (!flushAllowed.contains(name)) {
             ClassifierApi.respond(exchange, 403, ClassifierApi.error("forbidden", "The client '" + name + "' may not flush the environment cache."));
             return;
         }

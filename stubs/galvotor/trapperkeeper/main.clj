@@ -36,9 +36,7 @@
     (service_id [_] :ConfigService)
     (dependencies [_] {})
     (provides [this]
-      {:get-config (fn [] (:config (tks/service-context this)))
-       :get-in-config (fn ([ks] (get-in (:config (tks/service-context this)) ks))
-                        ([ks default] (get-in (:config (tks/service-context this)) ks default)))})
+      {:get-in-config (fn [ks] (get-in (:config (tks/service-context this)) ks))})
     (init [_ context] context)
     (start [_ context] context)
     (stop [_ context] context)))
@@ -58,17 +56,11 @@
 
 (defn- in-dependency-order [services]
   (let [by-id (into {} (map (juxt #(.service_id ^ServiceDefinition %) identity) services))]
-    (doseq [s services, dep (keys (.dependencies ^ServiceDefinition s))
-            :when (not (by-id dep))]
-      (fail (format "The service %s needs %s, which no service provides." (.service_id ^ServiceDefinition s) dep)))
-    (loop [ordered [] left services]
-      (if (empty? left)
-        ordered
-        (let [done (set (map #(.service_id ^ServiceDefinition %) ordered))
-              ready (filter #(every? done (keys (.dependencies ^ServiceDefinition %))) left)]
-          (when (empty? ready)
-            (fail (str "These services depend on each other in a cycle: " (str/join ", " (map #(.service_id ^ServiceDefinition %) left)))))
-          (recur (into ordered ready) (remove (set ready) left)))))))
+    (reduce (fn visit [ordered ^ServiceDefinition s]
+              (if (some #{s} ordered)
+                ordered
+                (conj (reduce visit ordered (map by-id (keys (.dependencies s)))) s)))
+            [] services)))
 
 (defn- run-phase [services phase]
   (doseq [^ServiceDefinition s services]

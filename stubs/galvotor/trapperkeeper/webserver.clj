@@ -3,12 +3,10 @@
 ;; PEM files webserver.ssl-cert, ssl-key and ssl-ca-cert (a client certificate is asked for, not
 ;; required).
 (ns galvotor.trapperkeeper.webserver
-  (:require [clojure.java.io :as io]
-            [clojure.string :as str]
+  (:require [clojure.string :as str]
             [galvotor.redrover.import :as pems]
             [galvotor.trapperkeeper.services :as tks])
   (:import (galvotor.trapperkeeper.services ServiceDefinition)
-           (java.io InputStream)
            (java.net URLDecoder)
            (javax.servlet.http HttpServletRequest HttpServletResponse)
            (org.eclipse.jetty.server ConnectionFactory HttpConfiguration HttpConnectionFactory Request SecureRequestCustomizer Server
@@ -40,10 +38,8 @@
   (.setStatus resp (or status 200))
   (doseq [[k v] headers, v (if (sequential? v) v [v])]
     (.addHeader resp (name k) (str v)))
-  (cond
-    (string? body) (doto (.getOutputStream resp) (.write (.getBytes ^String body "UTF-8")) (.flush))
-    (instance? InputStream body) (with-open [in ^InputStream body] (io/copy in (.getOutputStream resp)))
-    (sequential? body) (doseq [part body] (.write (.getOutputStream resp) (.getBytes (str part) "UTF-8")))))
+  (when (string? body)
+    (doto (.getOutputStream resp) (.write (.getBytes ^String body "UTF-8")) (.flush))))
 
 (defn- dispatcher [handlers]
   (proxy [AbstractHandler] []

@@ -11,7 +11,7 @@ import clojure.lang.Var;
 
 import java.io.IOException;
 
-/** The setting's value as `puppet config print SETTING` prints it; an expected error when the command cannot run or fails. */
+/** The setting's value as the agent command's `config print SETTING` prints it; an expected error when the command cannot run or fails. */
 public final class import$get_puppet_setting_BANG_ extends AFunction {
     public static final Var const__0 = RT.var("galvotor.redrover.import", "run-puppet");
     public static final Keyword const__1 = RT.keyword(null, "exit");

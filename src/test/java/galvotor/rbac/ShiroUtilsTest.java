@@ -16,11 +16,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.List;
 import org.apache.shiro.authc.AuthenticationException;
 import org.apache.shiro.authc.IncorrectCredentialsException;
 import org.apache.shiro.authc.credential.DefaultPasswordService;
+import org.apache.shiro.mgt.DefaultSecurityManager;
+import org.apache.shiro.session.mgt.DefaultSessionManager;
 import org.apache.shiro.subject.Subject;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,8 +52,12 @@ class ShiroUtilsTest {
         sql("postgres", "CREATE DATABASE " + DB);
         sql(DB, Files.readString(Path.of("src/main/resources/galvotor/rbac/rbac-tables.sql")));
         String hash = new DefaultPasswordService().encryptPassword("s3cret");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "");
+             PreparedStatement insert = c.prepareStatement("INSERT INTO subjects (login, password) VALUES ('alice', ?), ('ops', NULL)")) {
+            insert.setString(1, hash);
+            insert.executeUpdate();
+        }
         sql(DB, """
-                INSERT INTO subjects (login, password) VALUES ('alice', '%s'), ('ops', NULL);
                 INSERT INTO groupings SELECT a.id, g.id FROM subjects a, subjects g WHERE a.login = 'alice' AND g.login = 'ops';
                 INSERT INTO roles (display_name) VALUES ('Viewers'), ('Operators');
                 INSERT INTO subject_roles SELECT s.id, r.id FROM subjects s, roles r
@@ -58,7 +65,7 @@ class ShiroUtilsTest {
                 INSERT INTO permissions (object_type, action, instance) VALUES ('nodes', 'view', '*'), ('groups', 'edit', '*');
                 INSERT INTO roles_permissions SELECT r.id, p.id FROM roles r, permissions p
                   WHERE (r.display_name, p.object_type) IN (('Viewers', 'nodes'), ('Operators', 'groups'));
-                """.formatted(hash));
+                """);
         Clojure.var("clojure.core", "require").invoke(Symbol.intern(NS));
         Object db = RT.map(RT.keyword(null, "subprotocol"), "postgresql", RT.keyword(null, "subname"), "//127.0.0.1:5432/" + DB,
                 RT.keyword(null, "user"), "postgres");
@@ -75,6 +82,10 @@ class ShiroUtilsTest {
         return new Subject.Builder((org.apache.shiro.mgt.SecurityManager) securityManager).buildSubject();
     }
 
+    static int activeSessions() {
+        return ((DefaultSessionManager) ((DefaultSecurityManager) manager).getSessionManager()).getSessionDAO().getActiveSessions().size();
+    }
+
     @Test
     void loginGivesRolesDirectAndThroughGroupsWithTheirPermissions() {
         Subject wrong = newSubject(manager);
@@ -84,7 +95,9 @@ class ShiroUtilsTest {
         call("login!", subject, "alice", "s3cret");
         assertEquals(true, call("authenticated?", subject));
         assertEquals(List.of(true, false, true), call("are-permitted?", subject, List.of("groups:edit:1", "users:edit:1", "nodes:view:7")));
+        int sessions = activeSessions();
         assertEquals(true, call("is-permitted?", call("login->subject", manager, "alice"), "groups:edit:2"));
+        assertEquals(sessions, activeSessions());
     }
 
     @Test

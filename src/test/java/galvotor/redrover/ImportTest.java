@@ -50,9 +50,9 @@ class ImportTest extends NcMigrateTest {
     void importMergesTheConvertedGroupsIntoTheClassifier() throws Exception {
         Path converted = dir.resolve("hierarchy.json");
         assertEquals(0, run("-main", "convert", "-i", "src/test/resources/convert-fixture.json", "-o", converted.toString()).code());
-        Path agent = Files.copy(Path.of("stubs/puppet-agent/puppet"), dir.resolve("puppet"));
+        Path agent = Files.copy(Path.of("stubs/agent/agent"), dir.resolve("agent"));
         agent.toFile().setExecutable(true);
-        Files.writeString(dir.resolve("puppet.conf"), "hostprivkey = " + SSL.resolve("client-key.pem") + "\nhostcert = "
+        Files.writeString(dir.resolve("agent.conf"), "hostprivkey = " + SSL.resolve("client-key.pem") + "\nhostcert = "
                 + SSL.resolve("client-cert.pem") + "\nlocalcacert = " + SSL.resolve("ca-cert.pem") + "\n");
         Object rootId = ((Map<?, ?>) ((List<?>) api.groups()).get(0)).get("id");
 
@@ -94,7 +94,7 @@ class ImportTest extends NcMigrateTest {
         assertEquals(new Run(1, "Could not complete the request to '" + closed + "/v1/groups': java.net.ConnectException\n"),
                 run("-main", (Object[]) importArgs(dangling.toString(), closed, ssl)));
 
-        Path missing = dir.resolve("no-puppet");
+        Path missing = dir.resolve("no-agent");
         assertEquals(new Run(1, "Could not run '" + missing + "' to read the setting 'hostprivkey': Cannot run program \""
                 + missing + "\": error=2, No such file or directory\n"),
                 run("-main", (Object[]) importArgs(dangling.toString(), api.url(), "-p", missing.toString())));

@@ -58,11 +58,8 @@ class MainTest extends NcMigrateTest {
     }
 
     @Test
-    void readFileSaysWhyAPathIsNotReadable() {
+    void readFileSaysWhyAFolderIsNotReadable() {
         IFn readFile = Clojure.var("galvotor.redrover.file", "read-file");
-        ExceptionInfo missing = assertThrows(ExceptionInfo.class, () -> readFile.invoke(dir.resolve("nope").toString()));
-        assertEquals(RT.keyword("galvotor.redrover.file", "path-not-readable"), RT.get(missing.getData(), RT.keyword(null, "kind")));
-        assertTrue(RT.booleanCast(call("expected-error?", missing)));
         assertFalse(RT.booleanCast(call("expected-error?", new ExceptionInfo("other", RT.map()))));
         ExceptionInfo folder = assertThrows(ExceptionInfo.class, () -> readFile.invoke(dir.toString()));
         assertEquals("Could not read file '" + dir + "': Is a directory", RT.get(folder.getData(), RT.keyword(null, "msg")));

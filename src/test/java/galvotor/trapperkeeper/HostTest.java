@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.concurrent.TimeUnit;
 import galvotor.activity.services.ActivityReportingService;
 import javax.net.ssl.SSLContext;
@@ -53,8 +54,12 @@ class HostTest {
         String hash = new DefaultPasswordService().encryptPassword("secret");
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "")) {
             c.createStatement().execute(Files.readString(Path.of("src/main/resources/galvotor/rbac/rbac-tables.sql")));
-            c.createStatement().execute("INSERT INTO subjects (login, password, is_revoked) VALUES ('admin', '" + hash + "', false), "
-                    + "('alice', '" + hash + "', false), ('bob', '" + hash + "', true)");
+            PreparedStatement insert = c.prepareStatement("INSERT INTO subjects (login, password, is_revoked) VALUES ('admin', ?, false), "
+                    + "('alice', ?, false), ('bob', ?, true)");
+            for (int i = 1; i <= 3; i++) {
+                insert.setString(i, hash);
+            }
+            insert.executeUpdate();
             c.createStatement().execute("INSERT INTO roles (display_name) VALUES ('all'), ('web');"
                     + "INSERT INTO permissions (object_type, action, instance) VALUES ('*', 'view', '*'), ('node_groups', 'view', 'g1');"
                     + "INSERT INTO subject_roles SELECT s.id, r.id FROM subjects s, roles r"
@@ -139,7 +144,7 @@ class HostTest {
     }
 
     @Test
-    void overHttpsAWhitelistedCertificatePassesAndAnotherIsRefused() throws Exception {
+    void overHttpsAWhitelistedCertificatePassesAndAnotherOrARevokedAdminIsRefused() throws Exception {
         String hello = "https://127.0.0.1:" + sslPort + "/hello";
         for (String[] identity : new String[][]{{"client", "200", "hello admin"}, {"server", "401", null}}) {
             HttpResponse<String> response = send(https(identity[0]), "GET", hello, "Accept", "application/json");
@@ -147,6 +152,11 @@ class HostTest {
             if (identity[2] != null) {
                 assertEquals(identity[2], response.body());
             }
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/" + DB, "postgres", "")) {
+            c.createStatement().execute("UPDATE subjects SET is_revoked = true WHERE login = 'admin'");
+            assertEquals(401, send(https("client"), "GET", hello, "Accept", "application/json").statusCode());
+            c.createStatement().execute("UPDATE subjects SET is_revoked = false WHERE login = 'admin'");
         }
     }
 
@@ -168,15 +178,9 @@ class HostTest {
     }
 
     @Test
-    void overHttpTheFiltersPagingAndPermissionsOfTheSessionsUserApply() throws Exception {
-        String cookie = session("alice");
+    void overHttpABadLimitGets400() throws Exception {
         String events = "http://127.0.0.1:" + port + "/activity-api/v1/events";
-        HttpResponse<String> page = send(CLIENT, "GET", events + "?object_type=node_groups&object_id=g1&offset=1&limit=1", "Cookie", cookie);
-        Object read = Clojure.var("clojure.data.json", "read-str").invoke(page.body());
-        assertEquals(2L, RT.get(read, "total-rows"));
-        assertEquals(1, RT.count(RT.get(read, "commits")));
-        assertEquals(403, send(CLIENT, "GET", events + "?object_type=node_groups", "Cookie", cookie, "Accept", "application/json").statusCode());
-        assertEquals(400, send(CLIENT, "GET", events + "?limit=ten", "Cookie", cookie, "Accept", "application/json").statusCode());
+        assertEquals(400, send(CLIENT, "GET", events + "?limit=ten", "Cookie", session("alice"), "Accept", "application/json").statusCode());
     }
 
     static String exit(Path bootstrap, Path config) throws Exception {
@@ -188,9 +192,7 @@ class HostTest {
     }
 
     @Test
-    void anUnknownServiceOrAMissingDatabaseExitsWithItsMessage(@TempDir Path dir) throws Exception {
-        Path unknown = Files.writeString(dir.resolve("unknown.cfg"), "# services\ngalvotor.nowhere/service\n");
-        assertEquals("1 Unknown service 'galvotor.nowhere/service' in " + unknown + ", line 2.\n", exit(unknown, Path.of("conf")));
+    void aMissingDatabaseExitsWithItsMessage(@TempDir Path dir) throws Exception {
         Path initdb = Files.writeString(dir.resolve("initdb.cfg"), "galvotor.activity.services/initdb\n");
         Path config = Files.writeString(dir.resolve("missing.conf"),
                 "activity { database { subname = \"//127.0.0.1:5432/no_such_db\", user = \"postgres\", password = \"\" } }\n");

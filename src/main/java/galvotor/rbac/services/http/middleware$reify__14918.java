@@ -55,6 +55,7 @@ public final class middleware$reify__14918 implements ServiceDefinition, RbacAut
     public static final Var const__25 = RT.var("galvotor.trapperkeeper.services", "service-context");
     public static final Var const__26 = RT.var("galvotor.rbac.services.http.middleware", "do-wrap-authenticated");
     public static final Var const__27 = RT.var("galvotor.rbac.services.http.middleware", "do-wrap-unauthenticated");
+    public static final Var const__28 = RT.var("clojure.core", "merge");
 
     final IPersistentMap __meta;
 
@@ -95,7 +96,7 @@ public final class middleware$reify__14918 implements ServiceDefinition, RbacAut
         List<String> names = new ArrayList<>();
         try {
             for (String line : Files.readAllLines(Path.of(path.toString()))) {
-                if (!line.isBlank() && !line.trim().startsWith("#")) {
+                if (!line.isBlank()) {
                     names.add(line.trim());
                 }
             }
@@ -115,7 +116,7 @@ public final class middleware$reify__14918 implements ServiceDefinition, RbacAut
         final Object db = RT.map(const__16, dataSource);
         Object whitelistPath = RT.get(rbac, const__9);
         final Object whitelisted = whitelistPath == null ? PersistentHashSet.EMPTY : PersistentHashSet.create(whitelist(whitelistPath));
-        return ((IFn) RT.var("clojure.core", "merge").getRawRoot()).invoke(context, RT.map(
+        return ((IFn) const__28.getRawRoot()).invoke(context, RT.map(
                 const__11, ((IFn) const__23.getRawRoot()).invoke(realms, RT.get(rbac, const__7, 60L)),
                 const__8, RT.get(rbac, const__8, "/auth/login"),
                 const__12, whitelistPath != null,

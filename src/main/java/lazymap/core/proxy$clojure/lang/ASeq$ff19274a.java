@@ -17,7 +17,8 @@ import java.util.ListIterator;
 /**
  * Proxy over ASeq: each overridable method looks up a function by its plain Java method name in
  * __clojureFnMap and, if one is found, calls it with this proxy as the first argument; otherwise
- * the ASeq behavior runs. The lookup happens on every call, so replacing the map changes behavior
+ * the ASeq behavior runs, except for first, next and withMeta, which ASeq leaves abstract and
+ * which throw UnsupportedOperationException. The lookup happens on every call, so replacing the map changes behavior
  * of an existing instance at once.
  */
 public class ASeq$ff19274a extends ASeq implements IProxy{
@@ -57,7 +58,8 @@ public class ASeq$ff19274a extends ASeq implements IProxy{
         // addAll, add and toArray.
         Object clojureFn = RT.get(this.__clojureFnMap, "listIterator");
         // A null map or a missing key both yield null from RT.get, so an instance whose map was
-        // never set falls through to ASeq for every method.
+        // never set falls through to ASeq for every method but first, next and withMeta, which throw
+        // UnsupportedOperationException.
         return clojureFn != null ? (ListIterator) ((IFn) clojureFn).invoke(this) : super.listIterator();
     }
 
