@@ -71,10 +71,11 @@ class ReportingTest {
         Object delta = Clojure.read("{:id #uuid \"00000000-0000-0000-0000-000000000001\" :name \"web2\" :description \"Front\""
                 + " :parent \"p2\" :rule [\"=\" \"name\" \"a\"] :environment \"staging\" :environment-trumps true"
                 + " :classes {:ntp nil :apache {:port \"81\"} :motd {} :php {:v \"8\"} :gone nil}"
-                + " :variables {:a nil :b 2 :c 3 :zz nil}}");
+                + " :variables {:a nil :b 2 :c 3 :d 4 :zz nil}}");
         Object report = Clojure.var("galvotor.classifier.reporting", "delta-report").invoke(ALICE, delta, GROUP);
         assertEquals(List.of("add_class: Added the class php with the parameters {:v \"8\"}.",
                 "add_variable: Added the variable c to 3.",
+                "add_variable: Added the variable d to 4.",
                 "edit_class_parameters: Changed the parameters of the class apache to {:port \"81\"}.",
                 "edit_description: Changed the description to \"Front\".",
                 "edit_environment: Changed the environment to \"staging\".",
