@@ -64,11 +64,12 @@ public final class postgres$store_events_BANG_ extends AFunction {
             Object type = RT.get(event, const__16);
             Object what = RT.get(event, const__18);
             Object description = RT.get(event, const__19);
+            Object message = RT.get(event, const__20);
             // The message is hashed with the description, so that events of one kind in a commit keep their own ids.
             insert.invoke(tx, "events", RT.map("id", ((IFn) const__6.getRawRoot()).invoke(commitId, type, what,
-                    RT.vector(description, RT.get(event, const__20))),
+                    RT.vector(description, message)),
                     "commit_id", commitId, "action_type", type, "action_what", what, "action_description", description,
-                    "message", RT.get(event, const__20)));
+                    "message", message));
         }
         return commitId;
     }
