@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -28,7 +27,7 @@ public final class file$read_file extends AFunction {
             }
             Object reason = e instanceof FileNotFoundException ? ((IFn) const__1.getRawRoot()).invoke(e) : e.getMessage();
             String msg = "Could not read file '" + path + "': " + reason;
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__2, const__3, const__4, msg, const__5, path), e);
+            throw new ExceptionInfo(msg, RT.map(const__2, const__3, const__4, msg, const__5, path), e);
         }
     }
 

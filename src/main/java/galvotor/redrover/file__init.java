@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class file__init {
 	public static Var const__0;
@@ -62,11 +61,11 @@ public class file__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) (new file$loading__5322__auto____4643())).invoke();
+			new file$loading__5322__auto____4643().invoke();
 			// Skipped only when the namespace is clojure.core itself; any other namespace runs its
 			// setup fn in a transaction.
-			if (!((Symbol) const__1).equals(const__2))
-				LockingTransaction.runInTransaction((Callable) (new file$fn__5056()));
+			if (!const__1.equals(const__2))
+				LockingTransaction.runInTransaction(new file$fn__5056());
 			// Metadata is set before bindRoot, so the var carries its map once it holds a value.
 			Var var = const__3;
 			var.setMeta((IPersistentMap) const__12);
@@ -90,20 +89,20 @@ public class file__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "galvotor.redrover.file");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("galvotor.redrover.file",
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "galvotor.redrover.file");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("galvotor.redrover.file",
 				"filenotfound-reason");
-		const__4 = (Keyword) RT.keyword(null, "file");
-		const__5 = (Keyword) RT.keyword(null, "column");
+		const__4 = RT.keyword(null, "file");
+		const__5 = RT.keyword(null, "column");
 		const__6 = Integer.valueOf(1);
-		const__7 = (Keyword) RT.keyword(null, "line");
+		const__7 = RT.keyword(null, "line");
 		const__8 = Integer.valueOf(7);
-		const__9 = (Keyword) RT.keyword(null, "arglists");
+		const__9 = RT.keyword(null, "arglists");
 		const__10 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(Symbol.intern(null, "e")) }));
-		const__11 = (Keyword) RT.keyword(null, "private");
+		const__11 = RT.keyword(null, "private");
 		// Same entries as const__4 to const__10 plus private true, so this var is hidden from
 		// other namespaces.
 		const__12 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE,
@@ -112,7 +111,7 @@ public class file__init {
 				Integer.valueOf(7), RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol
 						.intern(null, "e")) })));
-		const__13 = (Var) RT.var("galvotor.redrover.file", "spit-json");
+		const__13 = RT.var("galvotor.redrover.file", "spit-json");
 		const__14 = Integer.valueOf(18);
 		const__15 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 				Symbol.intern(null, "path"), Symbol.intern(null, "data")) }));
@@ -123,11 +122,11 @@ public class file__init {
 				PersistentList.create(Arrays
 						.asList(new Object[] { RT.vector(Symbol.intern(null, "path"),
 								Symbol.intern(null, "data")) })));
-		const__17 = (Var) RT.var("galvotor.redrover.file", "read-file");
+		const__17 = RT.var("galvotor.redrover.file", "read-file");
 		const__18 = Integer.valueOf(26);
 		const__19 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(
 				Symbol.intern(null, "path")) }));
-		const__20 = (Keyword) RT.keyword(null, "doc");
+		const__20 = RT.keyword(null, "doc");
 		// Only read-file has a doc entry in its metadata.
 		const__21 = (AFn) RT.map(RT.keyword(null, "file"),
 				"galvotor/redrover/file.clj", RT.keyword(null, "column"),
@@ -136,7 +135,7 @@ public class file__init {
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol
 						.intern(null, "path")) })), RT.keyword(null, "doc"),
 				"Equivalent to slurp, but will catch java.io exceptions and throw\n  ::path-not-readable");
-		const__22 = (Var) RT.var("galvotor.redrover.file", "read-yaml-file");
+		const__22 = RT.var("galvotor.redrover.file", "read-yaml-file");
 		const__23 = Integer.valueOf(36);
 		const__24 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(Symbol.intern(null, "path")) }));
@@ -146,7 +145,7 @@ public class file__init {
 				RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol
 						.intern(null, "path")) })));
-		const__26 = (Var) RT.var("galvotor.redrover.file", "read-json-file");
+		const__26 = RT.var("galvotor.redrover.file", "read-json-file");
 		const__27 = Integer.valueOf(43);
 		const__28 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(Symbol.intern(null, "path")) }));

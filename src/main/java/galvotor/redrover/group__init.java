@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class group__init {
 	public static Var const__0;
@@ -47,10 +46,10 @@ public class group__init {
 	public static void load() {
 		try {
 			((IFn) const__0.getRawRoot()).invoke(const__1);
-			((IFn) (new group$loading__5322__auto____15454())).invoke();
+			new group$loading__5322__auto____15454().invoke();
 			// The setup transaction runs for every namespace but clojure.core.
-			if (!((Symbol) const__1).equals(const__2))
-				LockingTransaction.runInTransaction((Callable) (new group$fn__15456()));
+			if (!const__1.equals(const__2))
+				LockingTransaction.runInTransaction(new group$fn__15456());
 			Var var = const__3;
 			// Each var gets its metadata before its fn is bound.
 			var.setMeta((IPersistentMap) const__11);
@@ -65,17 +64,17 @@ public class group__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) Symbol.intern(null, "galvotor.redrover.group");
-		const__2 = (AFn) Symbol.intern(null, "clojure.core");
-		const__3 = (Var) RT.var("galvotor.redrover.group",
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern(null, "galvotor.redrover.group");
+		const__2 = Symbol.intern(null, "clojure.core");
+		const__3 = RT.var("galvotor.redrover.group",
 				"blank-old-group");
-		const__4 = (Keyword) RT.keyword(null, "file");
-		const__5 = (Keyword) RT.keyword(null, "column");
+		const__4 = RT.keyword(null, "file");
+		const__5 = RT.keyword(null, "column");
 		const__6 = Integer.valueOf(1);
-		const__7 = (Keyword) RT.keyword(null, "line");
+		const__7 = RT.keyword(null, "line");
 		const__8 = Integer.valueOf(5);
-		const__9 = (Keyword) RT.keyword(null, "arglists");
+		const__9 = RT.keyword(null, "arglists");
 		const__10 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null,
 						"name")) }));
@@ -88,7 +87,7 @@ public class group__init {
 						PersistentList.create(Arrays
 								.asList(new Object[] { RT.vector(Symbol.intern(null,
 										"name")) })));
-		const__12 = (Var) RT.var("galvotor.redrover.group",
+		const__12 = RT.var("galvotor.redrover.group",
 				"blank-env-group");
 		const__13 = Integer.valueOf(14);
 		const__14 = PersistentList

@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -22,7 +21,7 @@ public final class import$get_puppet_setting_BANG_ extends AFunction {
     public static final Keyword const__6 = RT.keyword(null, "msg");
 
     static ExceptionInfo puppetError(String msg) {
-        return new ExceptionInfo(msg, (IPersistentMap) RT.map(const__4, const__5, const__6, msg));
+        return new ExceptionInfo(msg, RT.map(const__4, const__5, const__6, msg));
     }
 
     public static Object invokeStatic(Object puppetBin, Object setting) {

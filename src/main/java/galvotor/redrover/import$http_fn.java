@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -20,7 +19,7 @@ public final class import$http_fn extends AFunction {
             return Util.sneakyThrow(e);
         }
         String msg = "Could not complete the request to '" + url + "': " + e;
-        return new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg), e);
+        return new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg), e);
     }
 
     public static Object invokeStatic(final Object f) {

@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -28,7 +27,7 @@ public final class import$parse_body extends AFunction {
         Object body = invokeStatic(resp);
         String msg = "The classifier API answered " + request + " with status " + status + ": "
                 + (body instanceof String ? body : ((IFn) const__8.getRawRoot()).invoke(body));
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__5, const__6, const__7, msg, const__4, status, const__1, body));
+        throw new ExceptionInfo(msg, RT.map(const__5, const__6, const__7, msg, const__4, status, const__1, body));
     }
 
     public static Object invokeStatic(Object resp) {

@@ -55,7 +55,7 @@ public final class import$validate_groups_and_convert_uuids extends AFunction {
         Object error = ((IFn) const__2.getRawRoot()).invoke(const__3.getRawRoot(), groups);
         if (error != null) {
             String msg = "The groups to import are not a valid hierarchy: " + ((IFn) const__4.getRawRoot()).invoke(error);
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__5, const__6, const__7, msg, const__8, error));
+            throw new ExceptionInfo(msg, RT.map(const__5, const__6, const__7, msg, const__8, error));
         }
         return groups;
     }

@@ -21,16 +21,16 @@ import java.util.concurrent.Callable;
  */
 public class import__init {
     public static final Var IN_NS_VAR = RT.var("clojure.core", "in-ns");
-    public static final AFn NS_SYMBOL = (AFn) Symbol.intern(null, "galvotor.redrover.import");
-    public static final AFn CLOJURE_CORE_SYMBOL = (AFn) Symbol.intern(null, "clojure.core");
+    public static final AFn NS_SYMBOL = Symbol.intern(null, "galvotor.redrover.import");
+    public static final AFn CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
     public static final Var DEFAULT_TERMINUS_CONFIG_PATH_VAR = RT.var("galvotor.redrover.import", "default-terminus-config-path");
-    public static final Keyword FILE_KEY = (Keyword) RT.keyword(null, "file");
-    public static final Keyword COLUMN_KEY = (Keyword) RT.keyword(null, "column");
+    public static final Keyword FILE_KEY = RT.keyword(null, "file");
+    public static final Keyword COLUMN_KEY = RT.keyword(null, "column");
     /**
      * Every var in this namespace records column 1 in its metadata.
      */
     public static final Object COLUMN_1 = 1;
-    public static final Keyword LINE_KEY = (Keyword) RT.keyword(null, "line");
+    public static final Keyword LINE_KEY = RT.keyword(null, "line");
     /**
      * The LINE_ constants are the :line values stored in each var's metadata, for the file
      * galvotor/redrover/import.clj. Each is paired with the var declared next to it.
@@ -151,9 +151,9 @@ public class import__init {
         // or doc.
         import__init.DEFAULT_TERMINUS_CONFIG_PATH_META = (AFn) RT.map(import__init.FILE_KEY, "galvotor/redrover/import.clj", import__init.COLUMN_KEY, import__init.COLUMN_1, import__init.LINE_KEY, import__init.LINE_21);
         import__init.TERMINUS_CONFIG_TO_API_URL_VAR = RT.var("galvotor.redrover.import", "terminus-config->api-url");
-        import__init.ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
+        import__init.ARGLISTS_KEY = RT.keyword(null, "arglists");
         import__init.CONFIG_MAP_ARGLIST = PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "server"), Symbol.intern(null, "port"), Symbol.intern(null, "prefix")})))}));
-        import__init.DOC_KEY = (Keyword) RT.keyword(null, "doc");
+        import__init.DOC_KEY = RT.keyword(null, "doc");
         // The arglists show that terminus-config->api-url takes one map and destructures server,
         // port and prefix from it.
         import__init.TERMINUS_CONFIG_TO_API_URL_META = (AFn) RT.map(import__init.FILE_KEY, "galvotor/redrover/import.clj", import__init.COLUMN_KEY, import__init.COLUMN_1, import__init.LINE_KEY, import__init.LINE_23, import__init.ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "server"), Symbol.intern(null, "port"), Symbol.intern(null, "prefix")})))})), import__init.DOC_KEY, "Given a map representing classifier terminus configuration return the\n  base url for the classifier API.");
@@ -196,7 +196,7 @@ public class import__init {
         import__init.F_ARGLIST = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "f"))}));
         // Vars whose metadata carries :private true, here http-fn and parse-body, cannot be
         // referred to from other namespaces.
-        PRIVATE_KEY = (Keyword) RT.keyword(null, "private");
+        PRIVATE_KEY = RT.keyword(null, "private");
         // The doc string records that the wrapped function must accept both [url] and [url
         // options]. Both sync get and post are wrapped through this closure at lines 239 and 241.
         import__init.HTTP_FN_META = (AFn) RT.map(import__init.PRIVATE_KEY, Boolean.TRUE, import__init.FILE_KEY, "galvotor/redrover/import.clj", import__init.COLUMN_KEY, import__init.COLUMN_1, import__init.LINE_KEY, import__init.LINE_109, import__init.ARGLISTS_KEY, PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "f"))})), import__init.DOC_KEY, "Returns a closure that wraps the given http function, throwing an\n  ::http-exception with an informative message if there's an IOException.\n\n  The closure assumes that the wrapped function has two arities:\n  [url] and [url options].");
@@ -256,7 +256,7 @@ public class import__init {
     public static void load() {
         try {
             ((IFn) import__init.IN_NS_VAR.getRawRoot()).invoke(import__init.NS_SYMBOL);
-            ((IFn) new import$loading__5322__auto____5076()).invoke();
+            new import$loading__5322__auto____5076().invoke();
             // NS_SYMBOL names this namespace, never clojure.core, so this test is always true here
             // and the transaction always runs.
             if (!import__init.NS_SYMBOL.equals(import__init.CLOJURE_CORE_SYMBOL)) {

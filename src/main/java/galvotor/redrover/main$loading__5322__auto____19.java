@@ -13,8 +13,7 @@ public final class main$loading__5322__auto____19 extends AFunction {
     public static final Var const__2 = RT.var("clojure.core", "require");
     public static final Symbol const__3 = Symbol.intern(null, "clojure.tools.cli");
     public static final Symbol const__4 = Symbol.intern(null, "galvotor.redrover.file");
-    public static final Var const__5 = RT.var("clojure.core", "load");
-    public static final String const__6 = "/pridavio/tools/cli";
+    public static final Symbol const__5 = Symbol.intern(null, "chic-text.tools.cli");
     public static final Symbol const__7 = Symbol.intern(null, "galvotor.redrover.postgres");
     public static final Symbol const__8 = Symbol.intern(null, "galvotor.redrover.transform");
     public static final Symbol const__9 = Symbol.intern(null, "galvotor.redrover.import");
@@ -23,8 +22,7 @@ public final class main$loading__5322__auto____19 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__7, const__8, const__9);
-            return ((IFn) const__5.getRawRoot()).invoke(const__6);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__7, const__8, const__9);
         } finally {
             Var.popThreadBindings();
         }

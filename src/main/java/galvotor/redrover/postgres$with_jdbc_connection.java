@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -32,7 +31,7 @@ public final class postgres$with_jdbc_connection extends AFunction {
             String msg = connecting
                     ? "Could not connect to the database " + where + " as user '" + RT.get(db, const__5) + "': " + e.getMessage()
                     : "Error from the database " + where + ": " + e.getMessage();
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__1, connecting ? const__2 : const__3, const__4, msg), e);
+            throw new ExceptionInfo(msg, RT.map(const__1, connecting ? const__2 : const__3, const__4, msg), e);
         }
     }
 

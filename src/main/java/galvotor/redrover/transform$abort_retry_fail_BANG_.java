@@ -2,7 +2,6 @@ package galvotor.redrover;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -15,7 +14,7 @@ public final class transform$abort_retry_fail_BANG_ extends AFunction {
     public static Object invokeStatic() {
         String msg = "The conversion made a hierarchy that is not valid, so nothing was written. "
                 + "This is a fault of nc_migrate: please report it, with the export file.";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg));
+        throw new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg));
     }
 
     public Object invoke() {

@@ -15,15 +15,13 @@ public final class transform$loading__5322__auto____15870 extends AFunction {
     public static final Symbol const__4 = Symbol.intern(null, "galvotor.classifier.schema");
     public static final Symbol const__5 = Symbol.intern(null, "galvotor.redrover.group");
     public static final Symbol const__6 = Symbol.intern(null, "galvotor.redrover.schema");
-    public static final Var const__7 = RT.var("clojure.core", "load");
-    public static final String const__8 = "/pridavio/terminal";
+    public static final Symbol const__7 = Symbol.intern(null, "chic-text.terminal");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
-            return ((IFn) const__7.getRawRoot()).invoke(const__8);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7);
         } finally {
             Var.popThreadBindings();
         }

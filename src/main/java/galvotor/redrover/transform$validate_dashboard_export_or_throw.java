@@ -3,7 +3,6 @@ package galvotor.redrover;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -22,7 +21,7 @@ public final class transform$validate_dashboard_export_or_throw extends AFunctio
         Object error = ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), dashboardExport);
         if (error != null) {
             String msg = "The dashboard export is not valid: " + ((IFn) const__2.getRawRoot()).invoke(error);
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__3, const__4, const__5, msg, const__6, error));
+            throw new ExceptionInfo(msg, RT.map(const__3, const__4, const__5, msg, const__6, error));
         }
         return dashboardExport;
     }

@@ -145,7 +145,7 @@ static {
 public static void load() {
     try {
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)new transform$loading__5322__auto____15870()).invoke();
+    new transform$loading__5322__auto____15870().invoke();
     // Runs the transactional registration step only when the namespace symbol differs from
     // clojure.core, which is always the case here.
     if(!(const__1.equals(const__2)))
@@ -243,112 +243,112 @@ public static void load() {
  * split across __init0 and __init1, and both must run, in this order, before load.
  */
 public static void __init0() {
-    const__0 = (Var)RT.var("clojure.core", "in-ns");
-    const__1 = (AFn)Symbol.intern("galvotor.redrover.transform");
-    const__2 = (AFn)Symbol.intern("clojure.core");
+    const__0 = RT.var("clojure.core", "in-ns");
+    const__1 = Symbol.intern("galvotor.redrover.transform");
+    const__2 = Symbol.intern("clojure.core");
     // Looking up a var here interns it in galvotor.redrover.transform if it does not exist yet,
     // so load can set its metadata and root.
-    const__3 = (Var)RT.var("galvotor.redrover.transform", "old-groups->graph");
-    const__4 = (Keyword)RT.keyword(null, "file");
-    const__5 = (Keyword)RT.keyword(null, "column");
+    const__3 = RT.var("galvotor.redrover.transform", "old-groups->graph");
+    const__4 = RT.keyword(null, "file");
+    const__5 = RT.keyword(null, "column");
     const__6 = Integer.valueOf(1);
-    const__7 = (Keyword)RT.keyword(null, "line");
+    const__7 = RT.keyword(null, "line");
     const__8 = Integer.valueOf(20);
-    const__9 = (Keyword)RT.keyword(null, "arglists");
+    const__9 = RT.keyword(null, "arglists");
     const__10 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups"))));
-    const__11 = (Keyword)RT.keyword(null, "doc");
+    const__11 = RT.keyword(null, "doc");
     // Each metadata map repeats the :file, :column, :line and :arglists values held in the
     // separate const fields beside it. If a function's position or parameters change, both must be
     // updated together to stay consistent.
     const__12 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(20), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups")))), RT.keyword(null, "doc"), "Convert a sequence of old groups into a directed graph as understood by\n  loom.");
-    const__13 = (Var)RT.var("galvotor.redrover.transform", "get-old-group-ordering");
+    const__13 = RT.var("galvotor.redrover.transform", "get-old-group-ordering");
     const__14 = Integer.valueOf(26);
     const__15 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups"))));
     const__16 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups")))), RT.keyword(null, "doc"), "Sort old groups topologically returning a list of group names.");
-    const__17 = (Var)RT.var("galvotor.redrover.transform", "sort-old-groups");
+    const__17 = RT.var("galvotor.redrover.transform", "sort-old-groups");
     const__18 = Integer.valueOf(38);
     const__19 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups"))));
     const__20 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(38), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("groups")))), RT.keyword(null, "doc"), "Sort old groups topologically so that a group will never be added\n  before its parents. This handles error conditions that can occur since\n  they are not well reported by the underlying graph library.");
-    const__21 = (Var)RT.var("galvotor.redrover.transform", "prune-node-classification");
+    const__21 = RT.var("galvotor.redrover.transform", "prune-node-classification");
     const__22 = Integer.valueOf(58);
     const__23 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("node"))));
     const__24 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("node")))));
-    const__25 = (Var)RT.var("galvotor.redrover.transform", "resolve-doubly-classified-node!");
+    const__25 = RT.var("galvotor.redrover.transform", "resolve-doubly-classified-node!");
     const__26 = Integer.valueOf(69);
     const__27 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("node"), Symbol.intern("group-pinning-node"))));
     const__28 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(69), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("node"), Symbol.intern("group-pinning-node")))));
-    const__29 = (Var)RT.var("galvotor.redrover.transform", "find-group-problems");
+    const__29 = RT.var("galvotor.redrover.transform", "find-group-problems");
     const__30 = Integer.valueOf(97);
     const__31 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("group"))));
     const__32 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(97), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("group")))));
-    const__33 = (Var)RT.var("galvotor.redrover.transform", "multiply-classified?");
+    const__33 = RT.var("galvotor.redrover.transform", "multiply-classified?");
     const__34 = Integer.valueOf(115);
     const__35 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("node"))));
     const__36 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(115), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("node")))), RT.keyword(null, "doc"), "Returns true if the node both has classification directly applied and is in\n  at least one node group in the hierarchy that has clasiffication.");
-    const__37 = (Var)RT.var("galvotor.redrover.transform", "print-entity-problems");
+    const__37 = RT.var("galvotor.redrover.transform", "print-entity-problems");
     const__38 = Integer.valueOf(124);
     const__39 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("entity-label"), Symbol.intern("entity"), Symbol.intern("problems"))));
     const__40 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(124), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("entity-label"), Symbol.intern("entity"), Symbol.intern("problems")))));
-    const__41 = (Var)RT.var("galvotor.redrover.transform", "print-group-problems");
+    const__41 = RT.var("galvotor.redrover.transform", "print-group-problems");
     const__42 = Integer.valueOf(133);
     // The two partially applied printers carry no arglists or doc metadata, only their position.
     const__43 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(133));
-    const__44 = (Var)RT.var("clojure.core", "partial");
-    const__45 = (Var)RT.var("galvotor.redrover.transform", "print-node-problems");
+    const__44 = RT.var("clojure.core", "partial");
+    const__45 = RT.var("galvotor.redrover.transform", "print-node-problems");
     const__46 = Integer.valueOf(134);
     const__47 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(134));
-    const__48 = (Var)RT.var("galvotor.redrover.transform", "print-problems");
+    const__48 = RT.var("galvotor.redrover.transform", "print-problems");
     const__49 = Integer.valueOf(136);
     const__50 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("bad-groups"), Symbol.intern("bad-nodes"))));
     const__51 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(136), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("bad-groups"), Symbol.intern("bad-nodes")))));
-    const__52 = (Var)RT.var("galvotor.redrover.transform", "abort-retry-fail!");
+    const__52 = RT.var("galvotor.redrover.transform", "abort-retry-fail!");
     const__53 = Integer.valueOf(143);
     const__54 = PersistentList.create(Arrays.asList(RT.vector()));
     const__55 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(143), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())));
-    const__56 = (Var)RT.var("galvotor.redrover.transform", "obsolete-infrastructure-group-names");
+    const__56 = RT.var("galvotor.redrover.transform", "obsolete-infrastructure-group-names");
     const__57 = Integer.valueOf(152);
     const__58 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(152));
     // Five group names are treated as obsolete infrastructure groups. Because this is a hash set,
     // iteration order does not follow the order written here.
     const__59 = (AFn)PersistentHashSet.create("puppet_master", "no mcollective", "mcollective", "default", "puppet_console");
-    const__60 = (Var)RT.var("galvotor.redrover.transform", "obsolete-group?");
+    const__60 = RT.var("galvotor.redrover.transform", "obsolete-group?");
     const__61 = Integer.valueOf(159);
     const__62 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("group"))));
     const__63 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(159), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("group")))));
-    const__64 = (Var)RT.var("galvotor.redrover.transform", "transform-and-add-group!");
+    const__64 = RT.var("galvotor.redrover.transform", "transform-and-add-group!");
     const__65 = Integer.valueOf(167);
     const__66 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("group"))));
     const__67 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(167), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("group")))), RT.keyword(null, "doc"), "Migrate one group into the new hierarchy. Returns a list of problems\n  if transformation fails, nil if it succeeds.");
-    const__68 = (Var)RT.var("galvotor.redrover.transform", "transform-and-add-node!");
+    const__68 = RT.var("galvotor.redrover.transform", "transform-and-add-node!");
     const__69 = Integer.valueOf(175);
     const__70 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("node"))));
     const__71 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(175), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("new-hierarchy"), Symbol.intern("node")))), RT.keyword(null, "doc"), "Migrate one node into the new hierarchy. Returns a list of problems if\n  transformation fails, nil if it succeeds.");
-    const__72 = (Var)RT.var("galvotor.redrover.transform", "transform-group-accumulating-problems!");
+    const__72 = RT.var("galvotor.redrover.transform", "transform-group-accumulating-problems!");
     const__73 = Integer.valueOf(188);
     const__74 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("bad-groups"), Symbol.intern("group"))));
     const__75 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(188), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("bad-groups"), Symbol.intern("group")))));
-    const__76 = (Var)RT.var("galvotor.redrover.transform", "transform-node-accumulating-problems!");
+    const__76 = RT.var("galvotor.redrover.transform", "transform-node-accumulating-problems!");
     const__77 = Integer.valueOf(194);
     const__78 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("bad-nodes"), Symbol.intern("node"))));
     const__79 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(194), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("hierarchy"), Symbol.intern("bad-nodes"), Symbol.intern("node")))));
-    const__80 = (Var)RT.var("galvotor.redrover.transform", "pinned-group-name");
+    const__80 = RT.var("galvotor.redrover.transform", "pinned-group-name");
     const__81 = Integer.valueOf(200);
     // pinned-group-name takes a single argument that is destructured into its first and last node.
     const__82 = PersistentList.create(Arrays.asList(RT.vector(RT.vector(Symbol.intern("first-node"), Symbol.intern("last-node")))));
     const__83 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(200), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(RT.vector(Symbol.intern("first-node"), Symbol.intern("last-node"))))));
-    const__84 = (Var)RT.var("galvotor.redrover.transform", "agent-specified-pin-groups");
+    const__84 = RT.var("galvotor.redrover.transform", "agent-specified-pin-groups");
     const__85 = Integer.valueOf(204);
     const__86 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("old-groups"), Symbol.intern("old-nodes"))));
     const__87 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(204), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("old-groups"), Symbol.intern("old-nodes")))), RT.keyword(null, "doc"), "Given the old groups and old nodes from the PE 3.3 dashboard, create groups\n  that set the agent-specified environment and pin all nodes (both in groups and\n  listed seperately) to those groups.");
-    const__88 = (Var)RT.var("galvotor.redrover.transform", "JsonHierarchy");
+    const__88 = RT.var("galvotor.redrover.transform", "JsonHierarchy");
     const__89 = Integer.valueOf(223);
     const__90 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(223), RT.keyword(null, "doc"), "The immediate result of reading a converted classification as JSON.");
-    const__91 = (Var)RT.var("clojure.core", "assoc");
-    const__92 = (Var)RT.var("galvotor.classifier.schema", "SerializableGroup");
-    const__93 = (Keyword)RT.keyword(null, "id");
-    const__94 = (Var)RT.var("schema.core", "Str");
-    const__95 = (Keyword)RT.keyword(null, "parent");
-    const__96 = (Var)RT.var("galvotor.redrover.transform", "validate-dashboard-export-or-throw");
+    const__91 = RT.var("clojure.core", "assoc");
+    const__92 = RT.var("galvotor.classifier.schema", "SerializableGroup");
+    const__93 = RT.keyword(null, "id");
+    const__94 = RT.var("schema.core", "Str");
+    const__95 = RT.keyword(null, "parent");
+    const__96 = RT.var("galvotor.redrover.transform", "validate-dashboard-export-or-throw");
     const__97 = Integer.valueOf(229);
     const__98 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("dashboard-export"))));
     const__99 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(229), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("dashboard-export")))));
@@ -358,7 +358,7 @@ public static void __init0() {
  * Holds the constants for the final var, transform, and completes initialisation.
  */
 public static void __init1() {
-    const__100 = (Var)RT.var("galvotor.redrover.transform", "transform");
+    const__100 = RT.var("galvotor.redrover.transform", "transform");
     const__101 = Integer.valueOf(247);
     const__102 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("dashboard-export"))));
     const__103 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/redrover/transform.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(247), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern("dashboard-export")))), RT.keyword(null, "doc"), "Given a list of groups and nodes from a 3.3 classification transform\n  them to a hierarchy for a 3.7+ classification. Groups that do not map\n  cleanly to the new model will not be imported. The new hierarchy will\n  be a list of plain clojure data structures ready to be serialized and\n  imported into a 3.7+ classifier. Groups that do not get imported will\n  be listed along with the reasons they were not imported.");

@@ -1,4 +1,4 @@
-package pridavio.core;
+package chic_text.core;
 
 public interface IRow {
 

@@ -1,4 +1,4 @@
-package pridavio.tools;
+package chic_text.tools;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;

@@ -1,4 +1,4 @@
-package pridavio;
+package chic_text;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the chic-text.terminal namespace once per class loader. The static
@@ -54,43 +53,43 @@ public class terminal__init {
      * empty argument list.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "chic-text.terminal");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("chic-text.terminal", "get-terminal-width");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "chic-text.terminal");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("chic-text.terminal", "get-terminal-width");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
         const__6 = 1;
-        const__7 = (Keyword) RT.keyword(null, "line");
+        const__7 = RT.keyword(null, "line");
         const__8 = 5;
-        const__9 = (Keyword) RT.keyword(null, "arglists");
-        const__10 = (Object) PersistentList.create(Arrays.asList(new Object[] {RT.vector()}));
-        const__11 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector()})));
-        const__12 = (Var) RT.var("chic-text.terminal", "terminal-table");
+        const__9 = RT.keyword(null, "arglists");
+        const__10 = PersistentList.create(Arrays.asList(new Object[] {RT.vector()}));
+        const__11 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector()})));
+        const__12 = RT.var("chic-text.terminal", "terminal-table");
         const__13 = 7;
-        const__14 = (Object) PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))}));
-        const__15 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 7, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))})));
-        const__16 = (Var) RT.var("chic-text.terminal", "terminal-table-of");
+        const__14 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))}));
+        const__15 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 7, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))})));
+        const__16 = RT.var("chic-text.terminal", "terminal-table-of");
         const__17 = 8;
-        const__18 = (Object) PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))}));
-        const__19 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 8, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))})));
-        const__20 = (Var) RT.var("chic-text.terminal", "print-table");
+        const__18 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))}));
+        const__19 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 8, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "more"))})));
+        const__20 = RT.var("chic-text.terminal", "print-table");
         const__21 = 10;
-        const__22 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10);
-        const__23 = (Var) RT.var("clojure.core", "comp");
-        const__24 = (Var) RT.var("clojure.core", "println");
-        const__25 = (Var) RT.var("chic-text.terminal", "print-table-of");
+        const__22 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10);
+        const__23 = RT.var("clojure.core", "comp");
+        const__24 = RT.var("clojure.core", "println");
+        const__25 = RT.var("chic-text.terminal", "print-table-of");
         const__26 = 11;
-        const__27 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 11);
+        const__27 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/terminal.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 11);
     }
     
     public static void load() {
         try {
-        ((IFn) (const__0).getRawRoot()).invoke(const__1);
-        ((IFn) (new terminal$loading__5322__auto____23())).invoke();
+        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        new terminal$loading__5322__auto____23().invoke();
         // Only a namespace other than clojure.core runs the transactional step.
-        if (!(((Symbol) const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) (new terminal$fn__168()));
+        if (!(const__1.equals(const__2))) {
+            LockingTransaction.runInTransaction(new terminal$fn__168());
         }
         {
         Var getTerminalWidthVar = const__3;
@@ -116,7 +115,7 @@ public class terminal__init {
         // comp reads the current roots of println and terminal-table at this point, so
         // terminal-table must already be bound above. Rebinding terminal-table's root later leaves
         // print-table unchanged.
-        printTableVar.bindRoot(((IFn) (const__23).getRawRoot()).invoke((Object) (const__24).getRawRoot(), (Object) (const__12).getRawRoot()));
+        printTableVar.bindRoot(((IFn) const__23.getRawRoot()).invoke(const__24.getRawRoot(), const__12.getRawRoot()));
         }
         {
         // print-table-of is (comp println terminal-table-of)
@@ -124,7 +123,7 @@ public class terminal__init {
         printTableOfVar.setMeta((IPersistentMap) const__27);
         // Same ordering rule: terminal-table-of is bound earlier, so its root is the function
         // captured here.
-        printTableOfVar.bindRoot(((IFn) (const__23).getRawRoot()).invoke((Object) (const__24).getRawRoot(), (Object) (const__16).getRawRoot()));
+        printTableOfVar.bindRoot(((IFn) const__23.getRawRoot()).invoke(const__24.getRawRoot(), const__16.getRawRoot()));
         }
         } catch(Throwable throwable) {
             throw rethrow(throwable);
@@ -136,7 +135,7 @@ public class terminal__init {
         __init0();
         // Pushes thread bindings for the namespace and class loader; each push needs the matching
         // pop below.
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("pridavio.terminal__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("chic_text.terminal__init").getClassLoader());
         try {
             load();
         } finally {

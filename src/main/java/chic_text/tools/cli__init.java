@@ -1,4 +1,4 @@
-package pridavio.tools;
+package chic_text.tools;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class cli__init {
 
@@ -31,32 +30,32 @@ public class cli__init {
     public static AFn const__12;
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The namespace symbol carries its :doc string as metadata. Symbol equality in load()
         // compares only namespace and name, so the metadata does not affect that test.
         const__1 = (AFn) ((IObj) Symbol.intern(null, "chic-text.tools.cli")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), "Useful functions for making clojure.tools.cli chic."));
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("chic-text.tools.cli", "summary");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("chic-text.tools.cli", "summary");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
         const__6 = 1;
-        const__7 = (Keyword) RT.keyword(null, "line");
+        const__7 = RT.keyword(null, "line");
         const__8 = 5;
-        const__9 = (Keyword) RT.keyword(null, "arglists");
-        const__10 = (Object) PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "specs"))}));
-        const__11 = (Keyword) RT.keyword(null, "doc");
-        // Metadata for summary: line 5 of pridavio/tools/cli.clj, column 1, one specs argument,
+        const__9 = RT.keyword(null, "arglists");
+        const__10 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "specs"))}));
+        const__11 = RT.keyword(null, "doc");
+        // Metadata for summary: line 5 of chic_text/tools/cli.clj, column 1, one specs argument,
         // plus its doc string.
-        const__12 = (AFn) RT.map(RT.keyword(null, "file"), "pridavio/tools/cli.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "specs"))})), RT.keyword(null, "doc"), "Takes specs like those defined by #'clojure.tools.cli/compile-option-specs.\n  This can be used as a summary-fn for #'clojure.tools.cli/parse-opts.");
+        const__12 = (AFn) RT.map(RT.keyword(null, "file"), "chic_text/tools/cli.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 5, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null, "specs"))})), RT.keyword(null, "doc"), "Takes specs like those defined by #'clojure.tools.cli/compile-option-specs.\n  This can be used as a summary-fn for #'clojure.tools.cli/parse-opts.");
     }
     
     public static void load() {
         try {
-        ((IFn) (const__0).getRawRoot()).invoke(const__1);
-        ((IFn) (new cli$loading__5322__auto____21())).invoke();
+        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        new cli$loading__5322__auto____21().invoke();
         // Only a namespace other than clojure.core runs the transactional step.
-        if (!(((Symbol) const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) (new cli$fn__173()));
+        if (!(const__1.equals(const__2))) {
+            LockingTransaction.runInTransaction(new cli$fn__173());
         }
         {
         Var summaryVar = const__3;
@@ -72,7 +71,7 @@ public class cli__init {
     static {
         // Must fill the constants before load() reads them.
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("pridavio.tools.cli__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("chic_text.tools.cli__init").getClassLoader());
         try {
             load();
         } finally {

@@ -1,13 +1,13 @@
-package pridavio;
+package chic_text;
 
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
-import pridavio.core.ICell;
-import pridavio.core.ILength;
-import pridavio.core.IRow;
+import chic_text.core.ICell;
+import chic_text.core.ILength;
+import chic_text.core.IRow;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package pridavio;
+package chic_text;
 
 import clojure.lang.AFunction;
 
