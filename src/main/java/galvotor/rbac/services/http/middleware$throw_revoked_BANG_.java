@@ -2,7 +2,6 @@ package galvotor.rbac.services.http;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -13,7 +12,7 @@ public final class middleware$throw_revoked_BANG_ extends AFunction {
 
     public static Object invokeStatic() {
         String msg = "This account has been revoked.";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg));
+        throw new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg));
     }
 
     public Object invoke() {

@@ -2,7 +2,6 @@ package galvotor.rbac.services.http;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -15,7 +14,7 @@ public final class middleware$throw_unauthenticated_BANG_ extends AFunction {
 
     public static Object invokeStatic(Object request) {
         String msg = "Authentication is required to access this resource.";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg,
+        throw new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg,
                 const__3, middleware$format_redirect.invokeStatic(request)));
     }
 
