@@ -3,7 +3,6 @@ package galvotor.classifier;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -30,7 +29,7 @@ public final class class_updater$throw_unexpected_response extends AFunction {
 
     public static Object invokeStatic(Object response, Object body, Object url) {
         String msg = "Received an unexpected response from " + url + ": status " + RT.get(response, const__3) + ", body: " + body;
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg, const__3, RT.get(response, const__3),
+        throw new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg, const__3, RT.get(response, const__3),
                 const__4, body, const__5, url));
     }
 

@@ -1,7 +1,6 @@
 package galvotor.classifier;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -15,7 +14,7 @@ public final class classification$fn__11581 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "rule-field-value");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "node"), Symbol.intern(null, "field")))), RT.keyword(null, "doc"), "The value that a rule's field names for the node: its name for \"name\", a fact for [\"fact\" key ...]."));
         const__0.bindRoot(new Fn());

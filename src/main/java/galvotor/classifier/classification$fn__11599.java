@@ -1,7 +1,6 @@
 package galvotor.classifier;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -18,7 +17,7 @@ public final class classification$fn__11599 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "explain-rule");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 24,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "node"), Symbol.intern(null, "rule")))), RT.keyword(null, "doc"), "How the rule applies to the node: for and, or and not, the explanations of their rules; for a\n  comparison, the node's value. Each has :matched."));
         const__0.bindRoot(new Fn());

@@ -2,7 +2,6 @@ package galvotor.classifier;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
@@ -19,7 +18,7 @@ public final class classification$fn__11650 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "collapse-to-inherited");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 60,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "group-and-ancestors")))), RT.keyword(null, "doc"), "The classification that a group gives, the group first and then its ancestors, nearest first:\n  its own environment, and the classes and variables of them all, the nearer winning."));
         const__0.bindRoot(new Fn());

@@ -1,7 +1,6 @@
 package galvotor.classifier;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentList;
@@ -14,7 +13,7 @@ public final class classification$fn__11676 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "merge-classifications");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 75,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "classifications")))), RT.keyword(null, "doc"), "One classification from those of the leaves, which do not conflict: the environment of those\n  whose environment trumps, if any, and all their classes and variables."));
         const__0.bindRoot(new Fn());

@@ -22,7 +22,7 @@ public final class classification$fn__11714 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "find-conflicts");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 95,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "classifications")))), RT.keyword(null, "doc"), "A map from each path (environment, class parameter or variable) to which the classifications give\n  different values to the set of those values, or nil when they agree. Only the environments of\n  those whose environment trumps count, if any does."));
         const__0.bindRoot(new Fn());

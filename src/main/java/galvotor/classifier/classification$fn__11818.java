@@ -16,7 +16,7 @@ public final class classification$fn__11818 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "explain-conflicts");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 200,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "conflicts"), Symbol.intern(null, "leaf->ancestors")))), RT.keyword(null, "doc"), "For each conflicting path, which leaves give which value and which group defines it."));
         const__0.bindRoot(new Fn());

@@ -3,7 +3,6 @@ package galvotor.classifier;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.MapEntry;
@@ -20,7 +19,7 @@ public final class classification$fn__11902 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "throw-classification-conflict!");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 210,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "node-name"), Symbol.intern(null, "conflicts"), Symbol.intern(null, "leaf->ancestors")))), RT.keyword(null, "doc"), "Throws the error that a node's leaf groups conflict, naming the groups and the paths."));
         const__0.bindRoot(new Fn());
@@ -46,7 +45,7 @@ public final class classification$fn__11902 extends AFunction {
         }
         String msg = "The groups that the node '" + nodeName + "' matches (" + String.join(", ", names)
                 + ") give it conflicting values for " + paths + ".";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(KIND, CONFLICT, MSG, msg,
+        throw new ExceptionInfo(msg, RT.map(KIND, CONFLICT, MSG, msg,
                 CONFLICTS, explained));
     }
 

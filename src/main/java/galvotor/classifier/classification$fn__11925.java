@@ -16,7 +16,7 @@ public final class classification$fn__11925 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "ancestors-in-tree");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 225,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "tree")))), RT.keyword(null, "doc"), "From a subtree {:group g :children [subtree ...]}, a map from each group's id to its ancestors\n  within the tree, nearest first."));
         const__0.bindRoot(new Fn());

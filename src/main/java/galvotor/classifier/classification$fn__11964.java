@@ -20,7 +20,7 @@ public final class classification$fn__11964 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "missing-referents");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 250,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "classification"), Symbol.intern(null, "env-classes")))), RT.keyword(null, "doc"), "The classes of the classification that its environment lacks, and the parameters that the\n  environment's classes lack, or nil when there are none."));
         const__0.bindRoot(new Fn());

@@ -2,7 +2,6 @@ package galvotor.classifier;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -16,7 +15,7 @@ public final class classification$fn__12004 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "validation-tree");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 275,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "subtree"), Symbol.intern(null, "ancestors"), Symbol.intern(null, "classes")))), RT.keyword(null, "doc"), "For a subtree of groups, whose root has the given ancestors, the tree {:group :errors :children}\n  of what each group, with what it inherits, refers to that its environment's classes lack."));
         const__0.bindRoot(new Fn());

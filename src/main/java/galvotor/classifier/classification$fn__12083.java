@@ -2,7 +2,6 @@ package galvotor.classifier;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -22,7 +21,7 @@ public final class classification$fn__12083 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.classifier.classification", "groups->tree");
 
     public Object invoke() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
+        const__0.setMeta(RT.map(RT.keyword(null, "file"), "galvotor/classifier/classification.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 310,
                 RT.keyword(null, "arglists"), PersistentList.create(java.util.List.of(RT.vector(Symbol.intern(null, "groups")))), RT.keyword(null, "doc"), "The subtree {:group :children} of a flat hierarchy under its root, the one group that is its\n  own parent; an error when there is no such root or a group is not under it."));
         const__0.bindRoot(new Fn());
@@ -33,7 +32,7 @@ public final class classification$fn__12083 extends AFunction {
     public static final Keyword INVALID = RT.keyword("galvotor.classifier.classification", "invalid-hierarchy");
 
     static RuntimeException invalid(String msg) {
-        return new ExceptionInfo(msg, (IPersistentMap) RT.map(classification$fn__11902.KIND, INVALID, classification$fn__11902.MSG, msg));
+        return new ExceptionInfo(msg, RT.map(classification$fn__11902.KIND, INVALID, classification$fn__11902.MSG, msg));
     }
 
     static Object subtree(Object group, Map<Object, List<Object>> children, int[] count) {

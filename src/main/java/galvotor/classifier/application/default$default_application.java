@@ -88,7 +88,7 @@ public final class default$default_application extends AFunction {
             }
             String msg = what + " would leave groups that refer to classes or parameters that their environments lack: "
                     + String.join(", ", (Iterable<String>) call(const__28, vtree)) + ".";
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__8, call(const__27, vtree), const__9, msg, const__10, vtree));
+            throw new ExceptionInfo(msg, RT.map(const__8, call(const__27, vtree), const__9, msg, const__10, vtree));
         }
 
         public Object get_environments() { return storage.get_environments(); }

@@ -2,7 +2,6 @@ package galvotor.classifier.application;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -17,7 +16,7 @@ public final class default$throw_uniqueness_error extends AFunction {
     public static Object invokeStatic(Object group) {
         String msg = "A group named like '" + RT.get(group, const__0) + "' already exists in the environment '"
                 + RT.get(group, const__1) + "'; names are compared without case.";
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__2, const__3, const__4, msg, const__5, group));
+        throw new ExceptionInfo(msg, RT.map(const__2, const__3, const__4, msg, const__5, group));
     }
 
     public Object invoke(Object group) {

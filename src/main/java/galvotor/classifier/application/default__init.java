@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class default__init {
 public static Var const__0;
@@ -62,32 +61,32 @@ static{
 
 public static void load() {
 	try {
-		((IFn)(const__0.getRawRoot())).invoke(const__1);
-		((IFn)(new default$loading__5322__auto____10499())).invoke();
+		((IFn) const__0.getRawRoot()).invoke(const__1);
+		new default$loading__5322__auto____10499().invoke();
 		// refer clojure.core into the namespace unless it is clojure.core itself
-		if(!((Symbol)(const__1)).equals(const__2)) {
+		if(!const__1.equals(const__2)) {
 			// Referring clojure.core touches shared namespace state, so it runs inside a
 			// transaction.
-			LockingTransaction.runInTransaction((Callable)(new default$fn__12227()));
+			LockingTransaction.runInTransaction(new default$fn__12227());
 		}
 		// Each var gets its metadata before its root is bound, so the var carries its docstring
 		// and arglists from the moment its function becomes callable.
 		Var const__3 = default__init.const__3;
-		const__3.setMeta((IPersistentMap)(const__12));
+		const__3.setMeta((IPersistentMap) const__12);
 		const__3.bindRoot(new default$matching_groups_and_ancestors());
 		Var const__13 = default__init.const__13;
-		const__13.setMeta((IPersistentMap)(const__16));
+		const__13.setMeta((IPersistentMap) const__16);
 		const__13.bindRoot(new default$similar_QMARK_());
 		Var const__17 = default__init.const__17;
-		const__17.setMeta((IPersistentMap)(const__20));
+		const__17.setMeta((IPersistentMap) const__20);
 		const__17.bindRoot(new default$get_conflicting_group());
 		Var const__21 = default__init.const__21;
-		const__21.setMeta((IPersistentMap)(const__25));
+		const__21.setMeta((IPersistentMap) const__25);
 		// This var's metadata map marks it private, so it is meant for use only within its own
 		// namespace.
 		const__21.bindRoot(new default$throw_uniqueness_error());
 		Var const__26 = default__init.const__26;
-		const__26.setMeta((IPersistentMap)(const__29));
+		const__26.setMeta((IPersistentMap) const__29);
 		// The precondition recorded in this var's arglists requires the storage argument to
 		// satisfy PrimitiveStorage; otherwise the call fails its assertion.
 		const__26.bindRoot(new default$default_application());
@@ -99,45 +98,45 @@ public static void load() {
 
 public static void __init0() {
 // in-ns is invoked first in load() so every later var is interned in this namespace.
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = ((AFn)(Symbol.intern(null, "galvotor.classifier.application.default")));
-const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-const__3 = ((Var)(RT.var("galvotor.classifier.application.default", "matching-groups-and-ancestors")));
-const__4 = ((Keyword)(RT.keyword(null, "file")));
-const__5 = ((Keyword)(RT.keyword(null, "column")));
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "galvotor.classifier.application.default");
+const__2 = Symbol.intern(null, "clojure.core");
+const__3 = RT.var("galvotor.classifier.application.default", "matching-groups-and-ancestors");
+const__4 = RT.keyword(null, "file");
+const__5 = RT.keyword(null, "column");
 // Column and line numbers point back to the source file and only feed error reports and
 // documentation.
 const__6 = (1);
-const__7 = ((Keyword)(RT.keyword(null, "line")));
+const__7 = RT.keyword(null, "line");
 const__8 = (13);
-const__9 = ((Keyword)(RT.keyword(null, "arglists")));
-const__10 = ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), Symbol.intern(null, "node")) }))));
-const__11 = ((Keyword)(RT.keyword(null, "doc")));
+const__9 = RT.keyword(null, "arglists");
+const__10 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), Symbol.intern(null, "node")) }));
+const__11 = RT.keyword(null, "doc");
 // Documents matching-groups-and-ancestors: for a node, a map from each matched group to that
 // group's ancestors.
-const__12 = ((AFn)(RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 13, RT.keyword(null, "arglists"), ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), Symbol.intern(null, "node")) })))), RT.keyword(null, "doc"), "Given a storage instance and a node, returns a map from each group that the\n  node matched to that group's ancestors.")));
-const__13 = ((Var)(RT.var("galvotor.classifier.application.default", "similar?")));
+const__12 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 13, RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), Symbol.intern(null, "node")) }))), RT.keyword(null, "doc"), "Given a storage instance and a node, returns a map from each group that the\n  node matched to that group's ancestors.");
+const__13 = RT.var("galvotor.classifier.application.default", "similar?");
 const__14 = (29);
-const__15 = ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "string-a"), Symbol.intern(null, "string-b")) }))));
+const__15 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "string-a"), Symbol.intern(null, "string-b")) }));
 // Documents similar?, which compares two strings ignoring case.
-const__16 = ((AFn)(RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 29, RT.keyword(null, "arglists"), ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "string-a"), Symbol.intern(null, "string-b")) })))), RT.keyword(null, "doc"), "Returns true if the given strings match (case-insensitive).")));
-const__17 = ((Var)(RT.var("galvotor.classifier.application.default", "get-conflicting-group")));
+const__16 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 29, RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "string-a"), Symbol.intern(null, "string-b")) }))), RT.keyword(null, "doc"), "Returns true if the given strings match (case-insensitive).");
+const__17 = RT.var("galvotor.classifier.application.default", "get-conflicting-group");
 const__18 = (35);
-const__19 = ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }))));
+const__19 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }));
 // Documents get-conflicting-group: nil when no group in the same environment has a similar name,
 // otherwise the conflicting group.
-const__20 = ((AFn)(RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 35, RT.keyword(null, "arglists"), ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) })))), RT.keyword(null, "doc"), "Checks the given storage instance for a group with a similar name\n  in the same environment. Returns nil if none is found, otherwise\n  returns the group with the conflict.")));
-const__21 = ((Var)(RT.var("galvotor.classifier.application.default", "throw-uniqueness-error")));
+const__20 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 35, RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern(null, "storage"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }))), RT.keyword(null, "doc"), "Checks the given storage instance for a group with a similar name\n  in the same environment. Returns nil if none is found, otherwise\n  returns the group with the conflict.");
+const__21 = RT.var("galvotor.classifier.application.default", "throw-uniqueness-error");
 const__22 = (46);
-const__23 = ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }))));
-const__24 = ((Keyword)(RT.keyword(null, "private")));
-const__25 = ((AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 46, RT.keyword(null, "arglists"), ((PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) })))))));
-const__26 = ((Var)(RT.var("galvotor.classifier.application.default", "default-application")));
+const__23 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }));
+const__24 = RT.keyword(null, "private");
+const__25 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 46, RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "name"), Symbol.intern(null, "environment")), RT.keyword(null, "as"), Symbol.intern(null, "group"))) }))));
+const__26 = RT.var("galvotor.classifier.application.default", "default-application");
 const__27 = (54);
 // The single argument is a map whose :db key is bound to storage, with the whole map kept as
 // config.
-const__28 = ((PersistentList.create(Arrays.asList(new Object[] { ((IObj)(RT.vector(RT.map(Symbol.intern(null, "storage"), RT.keyword(null, "db"), RT.keyword(null, "as"), Symbol.intern(null, "config"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "pre"), RT.vector(((IObj)(PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "satisfies?"), Symbol.intern(null, "PrimitiveStorage"), Symbol.intern(null, "storage") })))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 10))))))))) }))));
-const__29 = ((AFn)(RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 54, RT.keyword(null, "arglists"), ((PersistentList.create(Arrays.asList(new Object[] { ((IObj)(RT.vector(RT.map(Symbol.intern(null, "storage"), RT.keyword(null, "db"), RT.keyword(null, "as"), Symbol.intern(null, "config"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "pre"), RT.vector(((IObj)(PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "satisfies?"), Symbol.intern(null, "PrimitiveStorage"), Symbol.intern(null, "storage") })))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 10))))))))) })))))));
+const__28 = PersistentList.create(Arrays.asList(new Object[] { ((IObj) RT.vector(RT.map(Symbol.intern(null, "storage"), RT.keyword(null, "db"), RT.keyword(null, "as"), Symbol.intern(null, "config")))).withMeta(RT.map(RT.keyword(null, "pre"), RT.vector(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "satisfies?"), Symbol.intern(null, "PrimitiveStorage"), Symbol.intern(null, "storage") }))).withMeta(RT.map(RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 10))))) }));
+const__29 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/classifier/application/default.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 54, RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { ((IObj) RT.vector(RT.map(Symbol.intern(null, "storage"), RT.keyword(null, "db"), RT.keyword(null, "as"), Symbol.intern(null, "config")))).withMeta(RT.map(RT.keyword(null, "pre"), RT.vector(((IObj) PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "satisfies?"), Symbol.intern(null, "PrimitiveStorage"), Symbol.intern(null, "storage") }))).withMeta(RT.map(RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 10))))) }))));
 }
 
 // rethrows a checked exception without declaring it
