@@ -3,7 +3,6 @@ package galvotor.activity;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -15,7 +14,7 @@ public final class postgres$check_rbac_permissions extends AFunction {
     public static Object invokeStatic(Object isCurrentSubjectPermitted, Object permissionString) {
         if (!RT.booleanCast(((IFn) isCurrentSubjectPermitted).invoke(permissionString))) {
             String msg = "You do not have permission to view this activity: it needs '" + permissionString + "'.";
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(const__0, const__1, const__2, msg));
+            throw new ExceptionInfo(msg, RT.map(const__0, const__1, const__2, msg));
         }
         return null;
     }

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the galvotor.activity.postgres namespace. The static fields hold the symbols, vars,
@@ -267,11 +266,11 @@ public class postgres__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new postgres$loading__5322__auto____9419()).invoke();
+            new postgres$loading__5322__auto____9419().invoke();
             // The body in fn__9900 runs only when this namespace is not clojure.core. It runs
             // inside a ref transaction, so its ref changes commit all at once or not at all.
-            if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new postgres$fn__9900());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new postgres$fn__9900());
             }
             // The default page size for event-commit queries is the long 1000 held in const__10.
             final Var defaultEventCommitsLimitVar = postgres__init.const__3;
@@ -312,7 +311,7 @@ public class postgres__init {
             final Var migrateBangVar = postgres__init.const__42;
             migrateBangVar.setMeta((IPersistentMap) const__45);
             migrateBangVar.bindRoot(new postgres$migrate_BANG_());
-            ((IFn)new postgres$fn__9926()).invoke();
+            new postgres$fn__9926().invoke();
             final Var newDbVar = postgres__init.const__46;
             newDbVar.setMeta((IPersistentMap) const__49);
             newDbVar.bindRoot(new postgres$new_db());
@@ -320,19 +319,19 @@ public class postgres__init {
             eventCommitsSelectionVar.setMeta((IPersistentMap) const__52);
             // The event-commits base query. Subjects and objects are reached through the digest
             // tables by inner joins, so a commit with no matching digest row is left out.
-            eventCommitsSelectionVar.bindRoot((Object) "SELECT ec.id                 AS id,\n          sd.subject_type       AS subject_type,\n          sd.subject_id         AS subject_id,\n          sd.subject_name       AS subject_name,\n          od.object_type        AS object_type,\n          od.object_id          AS object_id,\n          od.object_name        AS object_name,\n          ec.submit_time        AS submit_time\n  FROM event_commits ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id");
+            eventCommitsSelectionVar.bindRoot("SELECT ec.id                 AS id,\n          sd.subject_type       AS subject_type,\n          sd.subject_id         AS subject_id,\n          sd.subject_name       AS subject_name,\n          od.object_type        AS object_type,\n          od.object_id          AS object_id,\n          od.object_name        AS object_name,\n          ec.submit_time        AS submit_time\n  FROM event_commits ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id");
             final Var eventCommitsCountSelectionVar = postgres__init.const__53;
             eventCommitsCountSelectionVar.setMeta((IPersistentMap) const__55);
             // This uses the same FROM and JOIN clauses as event-commits-selection, so a count with
             // the same WHERE clause matches the number of commit rows. If the joins are changed in
             // one query, change them in the other too.
-            eventCommitsCountSelectionVar.bindRoot((Object) "SELECT count(*) AS count\n  FROM event_commits ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id");
+            eventCommitsCountSelectionVar.bindRoot("SELECT count(*) AS count\n  FROM event_commits ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id");
             final Var flatEventsSelectionVar = postgres__init.const__56;
             flatEventsSelectionVar.setMeta((IPersistentMap) const__58);
             // The flat query has one row per event. A commit with three events gives three rows
             // that repeat the commit columns. It has no ORDER BY of its own, and the order-by
             // helpers below append one.
-            flatEventsSelectionVar.bindRoot((Object) "SELECT ec.submit_time,\n          sd.subject_type,\n          sd.subject_id,\n          sd.subject_name,\n          od.object_type,\n          od.object_id,\n          od.object_name,\n          ev.action_type,\n          ev.action_what,\n          ev.action_description,\n          ev.message\n  FROM event_commits AS ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id\n  JOIN events AS ev ON ev.commit_id = ec.id");
+            flatEventsSelectionVar.bindRoot("SELECT ec.submit_time,\n          sd.subject_type,\n          sd.subject_id,\n          sd.subject_name,\n          od.object_type,\n          od.object_id,\n          od.object_name,\n          ev.action_type,\n          ev.action_what,\n          ev.action_description,\n          ev.message\n  FROM event_commits AS ec\n  JOIN subject_digests AS sd ON sd.id = ec.subject_digest_id\n  JOIN object_digests AS od ON od.id = ec.object_digest_id\n  JOIN events AS ev ON ev.commit_id = ec.id");
             final Var questionMarksVar = postgres__init.const__59;
             questionMarksVar.setMeta((IPersistentMap) const__62);
             questionMarksVar.bindRoot(new postgres$question_marks());
@@ -347,7 +346,7 @@ public class postgres__init {
             // ec.service_id = ?" ["classifier"]], so it can serve as an item that adds nothing.
             final Var emptyItemVar = postgres__init.const__71;
             emptyItemVar.setMeta((IPersistentMap) const__73);
-            emptyItemVar.bindRoot(RT.vector((Object) "", (Object) PersistentVector.EMPTY));
+            emptyItemVar.bindRoot(RT.vector("", PersistentVector.EMPTY));
             // The condition builder joins the WHERE segments for service, subject and object
             // filters and collects their parameters in the same order as the ? placeholders.
             final Var eventCommitsConditionAndParamsVar = postgres__init.const__74;
@@ -380,7 +379,7 @@ public class postgres__init {
             eventsByCommitSelectionVar.setMeta((IPersistentMap) const__108);
             // This query takes exactly one parameter, the commit id, for its single ? placeholder.
             // Events come back ordered by message.
-            eventsByCommitSelectionVar.bindRoot((Object) "SELECT id                 AS id,\n          action_type        AS action_type,\n          action_what        AS action_what,\n          action_description AS action_description,\n          message            AS message\n    FROM events\n    WHERE commit_id = ?\n    ORDER BY message");
+            eventsByCommitSelectionVar.bindRoot("SELECT id                 AS id,\n          action_type        AS action_type,\n          action_what        AS action_what,\n          action_description AS action_description,\n          message            AS message\n    FROM events\n    WHERE commit_id = ?\n    ORDER BY message");
             final Var selectEventsByCommitVar = postgres__init.const__109;
             selectEventsByCommitVar.setMeta((IPersistentMap) const__112);
             selectEventsByCommitVar.bindRoot(new postgres$select_events_by_commit());
@@ -424,7 +423,7 @@ public class postgres__init {
             // entry here too.
             final Var columnNamesMapVar = postgres__init.const__153;
             columnNamesMapVar.setMeta((IPersistentMap) const__155);
-            columnNamesMapVar.bindRoot((Object) const__167);
+            columnNamesMapVar.bindRoot(const__167);
             final Var getFlatEventsVar = postgres__init.const__168;
             getFlatEventsVar.setMeta((IPersistentMap) const__171);
             getFlatEventsVar.bindRoot(new postgres$get_flat_events());
@@ -480,14 +479,14 @@ public class postgres__init {
     public static void __init0() {
         // The name of the var is clojure.core/in-ns. load() calls it first so that every def below
         // lands in galvotor.activity.postgres.
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "galvotor.activity.postgres");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("galvotor.activity.postgres", "default-event-commits-limit");
-        const__4 = (Keyword) RT.keyword(null, "file");
-        const__5 = (Keyword) RT.keyword(null, "column");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "galvotor.activity.postgres");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("galvotor.activity.postgres", "default-event-commits-limit");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
         const__6 = 1;
-        const__7 = (Keyword) RT.keyword(null, "line");
+        const__7 = RT.keyword(null, "line");
         const__8 = 10;
         // The metadata records the source file, column 1 and the definition line. The line numbers
         // grow with each definition, and the vars are bound in that same order.
@@ -495,18 +494,18 @@ public class postgres__init {
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 10);
         // This is a long, not an int, so arithmetic and JDBC binding treat it as a long value.
         const__10 = 1000L;
-        const__11 = (Var) RT.var("galvotor.activity.postgres", "default-flat-event-commits-limit");
+        const__11 = RT.var("galvotor.activity.postgres", "default-flat-event-commits-limit");
         const__12 = 11;
         const__13 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 11);
         const__14 = 10000L;
-        const__15 = (Var) RT.var("galvotor.activity.postgres", "convert-result-arrays");
+        const__15 = RT.var("galvotor.activity.postgres", "convert-result-arrays");
         const__16 = 15;
-        const__17 = (Keyword) RT.keyword(null, "arglists");
+        const__17 = RT.keyword(null, "arglists");
         const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "result-set")),
                 RT.vector(Symbol.intern(null, "f"), Symbol.intern(null, "result-set"))}));
-        const__19 = (Keyword) RT.keyword(null, "doc");
-        const__20 = (Keyword) RT.keyword(null, "private");
+        const__19 = RT.keyword(null, "doc");
+        const__20 = RT.keyword(null, "private");
         // :private true marks a var as internal to the namespace. Definitions without it, such as
         // public-tables and get-events, are the entry points for other namespaces.
         const__21 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
@@ -515,7 +514,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "result-set")),
                 RT.vector(Symbol.intern(null, "f"), Symbol.intern(null, "result-set"))})), RT.keyword(null, "doc"),
                 "Converts Java and JDBC arrays in a result set using the provided function\n   (eg. vec, set). Values which aren't arrays are unchanged.");
-        const__22 = (Var) RT.var("galvotor.activity.postgres", "query");
+        const__22 = RT.var("galvotor.activity.postgres", "query");
         const__23 = 27;
         const__24 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"),
                 Symbol.intern(null, "sql-and-params"))}));
@@ -525,66 +524,66 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"),
                 Symbol.intern(null, "sql-and-params"))})), RT.keyword(null, "doc"),
                 "An implementation of query that returns a fully evaluated result (no\n   JDBCArray objects, etc)");
-        const__26 = (Var) RT.var("galvotor.activity.postgres", "public-tables");
+        const__26 = RT.var("galvotor.activity.postgres", "public-tables");
         const__27 = 38;
         const__28 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))}));
         const__29 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 38, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))})),
                 RT.keyword(null, "doc"), "Get the names of all public tables in a database");
-        const__30 = (Var) RT.var("galvotor.activity.postgres", "drop-public-tables!");
+        const__30 = RT.var("galvotor.activity.postgres", "drop-public-tables!");
         const__31 = 45;
         const__32 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))}));
         const__33 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 45, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))})),
                 RT.keyword(null, "doc"), "Drops all public tables in a database. Super dangerous.");
-        const__34 = (Var) RT.var("galvotor.activity.postgres", "public-functions");
+        const__34 = RT.var("galvotor.activity.postgres", "public-functions");
         const__35 = 51;
         const__36 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))}));
         const__37 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 51, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))})),
                 RT.keyword(null, "doc"), "Get the names of all public functions in a database");
-        const__38 = (Var) RT.var("galvotor.activity.postgres", "drop-public-functions!");
+        const__38 = RT.var("galvotor.activity.postgres", "drop-public-functions!");
         const__39 = 60;
         const__40 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))}));
         const__41 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 60, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"))})),
                 RT.keyword(null, "doc"), "Drops all public functions in a database. Super dangerous.");
-        const__42 = (Var) RT.var("galvotor.activity.postgres", "migrate!");
+        const__42 = RT.var("galvotor.activity.postgres", "migrate!");
         const__43 = 66;
         const__44 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"))}));
         const__45 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 66, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"))})));
-        const__46 = (Var) RT.var("galvotor.activity.postgres", "new-db");
+        const__46 = RT.var("galvotor.activity.postgres", "new-db");
         const__47 = 73;
         const__48 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "spec"))}));
         const__49 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 73, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "spec"))})));
-        const__50 = (Var) RT.var("galvotor.activity.postgres", "event-commits-selection");
+        const__50 = RT.var("galvotor.activity.postgres", "event-commits-selection");
         const__51 = 76;
         const__52 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 76);
-        const__53 = (Var) RT.var("galvotor.activity.postgres", "event-commits-count-selection");
+        const__53 = RT.var("galvotor.activity.postgres", "event-commits-count-selection");
         const__54 = 89;
         const__55 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 89);
-        const__56 = (Var) RT.var("galvotor.activity.postgres", "flat-events-selection");
+        const__56 = RT.var("galvotor.activity.postgres", "flat-events-selection");
         const__57 = 95;
         const__58 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 95);
-        const__59 = (Var) RT.var("galvotor.activity.postgres", "question-marks");
+        const__59 = RT.var("galvotor.activity.postgres", "question-marks");
         const__60 = 112;
         const__61 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "count"))}));
         const__62 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 112,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "count"))})));
-        const__63 = (Var) RT.var("galvotor.activity.postgres", "smart-split");
+        const__63 = RT.var("galvotor.activity.postgres", "smart-split");
         const__64 = 116;
         const__65 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "string"),
                 Symbol.intern(null, "delim-char"))}));
@@ -594,7 +593,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "string"),
                 Symbol.intern(null, "delim-char"))})), RT.keyword(null, "doc"),
                 "The same functionality as clojure.string/split, however, this one handles escaped delimiters");
-        const__67 = (Var) RT.var("galvotor.activity.postgres", "csl->vector");
+        const__67 = RT.var("galvotor.activity.postgres", "csl->vector");
         const__68 = 128;
         const__69 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "items"))}));
         const__70 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
@@ -603,11 +602,11 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "items"))})),
                 RT.keyword(null, "doc"),
                 "Converts a string that contains multiple items separated by commas into a vector of items - e.g. 'kb,fh' to ['kb' 'fh']");
-        const__71 = (Var) RT.var("galvotor.activity.postgres", "empty-item");
+        const__71 = RT.var("galvotor.activity.postgres", "empty-item");
         const__72 = 135;
         const__73 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 135);
-        const__74 = (Var) RT.var("galvotor.activity.postgres", "event-commits-condition-and-params");
+        const__74 = RT.var("galvotor.activity.postgres", "event-commits-condition-and-params");
         const__75 = 137;
         // The argument is one map destructured into five optional filter keys. A missing key means
         // that filter is left out of the WHERE clause.
@@ -622,42 +621,42 @@ public class postgres__init {
                 Symbol.intern(null, "subject_id"), Symbol.intern(null, "object_type"), Symbol.intern(null, "object_id"))))})),
                 RT.keyword(null, "doc"),
                 "Concatenates individual segments of a where condition and at the same time collects parameters of the condition.\n   Example of the final outcome: [\" WHERE ec.service_id = ? AND  sd.subject_type = ?\" [\"classifier\" \"users\"]]");
-        const__78 = (Var) RT.var("galvotor.activity.postgres", "order-by-submit-time");
+        const__78 = RT.var("galvotor.activity.postgres", "order-by-submit-time");
         const__79 = 159;
         const__80 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "selection"))}));
         const__81 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 159,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "selection"))})));
-        const__82 = (Var) RT.var("galvotor.activity.postgres", "order-by-submit-time-and-action-type-and-what");
+        const__82 = RT.var("galvotor.activity.postgres", "order-by-submit-time-and-action-type-and-what");
         const__83 = 163;
         const__84 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "selection"))}));
         const__85 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 163,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "selection"))})));
-        const__86 = (Var) RT.var("galvotor.activity.postgres", "select-event-commits");
+        const__86 = RT.var("galvotor.activity.postgres", "select-event-commits");
         const__87 = 167;
         const__88 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))}));
         const__89 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 167,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))})));
-        const__90 = (Var) RT.var("galvotor.activity.postgres", "select-event-commits-count");
+        const__90 = RT.var("galvotor.activity.postgres", "select-event-commits-count");
         const__91 = 173;
         const__92 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))}));
         const__93 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 173,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))})));
-        const__94 = (Var) RT.var("galvotor.activity.postgres", "select-flat-events");
+        const__94 = RT.var("galvotor.activity.postgres", "select-flat-events");
         const__95 = 179;
         const__96 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))}));
         const__97 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 179,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "params"))})));
-        const__98 = (Var) RT.var("galvotor.activity.postgres", "add-offset-or-limit-item");
+        const__98 = RT.var("galvotor.activity.postgres", "add-offset-or-limit-item");
         const__99 = 185;
     }
 
@@ -672,7 +671,7 @@ public class postgres__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "sql-and-params"),
                 Symbol.intern(null, "item-sql"), Symbol.intern(null, "item-value"))})));
-        const__102 = (Var) RT.var("galvotor.activity.postgres", "add-offset-and-limit");
+        const__102 = RT.var("galvotor.activity.postgres", "add-offset-and-limit");
         const__103 = 193;
         const__104 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "sql-and-params"),
                 Symbol.intern(null, "offset"), Symbol.intern(null, "limit"))}));
@@ -681,18 +680,18 @@ public class postgres__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "sql-and-params"),
                 Symbol.intern(null, "offset"), Symbol.intern(null, "limit"))})));
-        const__106 = (Var) RT.var("galvotor.activity.postgres", "events-by-commit-selection");
+        const__106 = RT.var("galvotor.activity.postgres", "events-by-commit-selection");
         const__107 = 199;
         const__108 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 199);
-        const__109 = (Var) RT.var("galvotor.activity.postgres", "select-events-by-commit");
+        const__109 = RT.var("galvotor.activity.postgres", "select-events-by-commit");
         const__110 = 209;
         const__111 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "commit-id"))}));
         const__112 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 209,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "commit-id"))})));
-        const__113 = (Var) RT.var("galvotor.activity.postgres", "transform-event-for-output");
+        const__113 = RT.var("galvotor.activity.postgres", "transform-event-for-output");
         const__114 = 213;
         const__115 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "message")), RT.keyword(null, "as"), Symbol.intern(null, "row")))}));
@@ -701,7 +700,7 @@ public class postgres__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "message")), RT.keyword(null, "as"), Symbol.intern(null, "row")))})));
-        const__117 = (Var) RT.var("galvotor.activity.postgres", "get-commit-with-events");
+        const__117 = RT.var("galvotor.activity.postgres", "get-commit-with-events");
         const__118 = 217;
         const__119 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"),
                 Symbol.intern(null, "commit-id"), Symbol.intern(null, "event-commit"))}));
@@ -710,7 +709,7 @@ public class postgres__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db"),
                 Symbol.intern(null, "commit-id"), Symbol.intern(null, "event-commit"))})));
-        const__121 = (Var) RT.var("galvotor.activity.postgres", "transform-event-commit-for-output");
+        const__121 = RT.var("galvotor.activity.postgres", "transform-event-commit-for-output");
         const__122 = 222;
         const__123 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "subject_name"), Symbol.intern(null, "object_id"),
@@ -721,7 +720,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "subject_name"), Symbol.intern(null, "object_id"),
                 Symbol.intern(null, "submit_time"))))})));
-        const__125 = (Var) RT.var("galvotor.activity.postgres", "check-rbac-permissions");
+        const__125 = RT.var("galvotor.activity.postgres", "check-rbac-permissions");
         const__126 = 228;
         const__127 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"), Symbol.intern(null, "permission-string"))}));
@@ -730,7 +729,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"), Symbol.intern(null, "permission-string"))})), RT.keyword(null, "doc"),
                 "Checks RBAC parmissions. Throws an exception if the permissions are not sufficient.");
-        const__129 = (Var) RT.var("galvotor.activity.postgres", "check-full-permissions");
+        const__129 = RT.var("galvotor.activity.postgres", "check-full-permissions");
         const__130 = 234;
         const__131 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"))}));
@@ -738,7 +737,7 @@ public class postgres__init {
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 234, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"))})));
-        const__133 = (Var) RT.var("galvotor.activity.postgres", "check-object-permissions");
+        const__133 = RT.var("galvotor.activity.postgres", "check-object-permissions");
         const__134 = 238;
         const__135 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"), Symbol.intern(null, "object_type"), Symbol.intern(null, "object_id"))}));
@@ -746,7 +745,7 @@ public class postgres__init {
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 238, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"), Symbol.intern(null, "object_type"), Symbol.intern(null, "object_id"))})));
-        const__137 = (Var) RT.var("galvotor.activity.postgres", "check-permissions");
+        const__137 = RT.var("galvotor.activity.postgres", "check-permissions");
         const__138 = 242;
         const__139 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null,
                 "is-current-subject-permitted?"),
@@ -758,7 +757,7 @@ public class postgres__init {
                 "is-current-subject-permitted?"),
                 RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "object_type"), Symbol.intern(null, "object_id"))))})));
-        const__141 = (Var) RT.var("galvotor.activity.postgres", "is-number?");
+        const__141 = RT.var("galvotor.activity.postgres", "is-number?");
         const__142 = 251;
         const__143 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "str"))}));
         const__144 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
@@ -766,7 +765,7 @@ public class postgres__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "str"))})),
                 RT.keyword(null, "doc"), "Checks if the string parameter contains a number.");
-        const__145 = (Var) RT.var("galvotor.activity.postgres", "params-ok?");
+        const__145 = RT.var("galvotor.activity.postgres", "params-ok?");
         const__146 = 256;
         const__147 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(RT.map(RT.keyword(null, "keys"),
                 RT.vector(Symbol.intern(null, "service_id"), Symbol.intern(null, "subject_type"),
@@ -779,7 +778,7 @@ public class postgres__init {
                 RT.vector(Symbol.intern(null, "service_id"), Symbol.intern(null, "subject_type"),
                 Symbol.intern(null, "subject_id"), Symbol.intern(null, "object_type"), Symbol.intern(null, "object_id"),
                 Symbol.intern(null, "offset"), Symbol.intern(null, "limit"))))})));
-        const__149 = (Var) RT.var("galvotor.activity.postgres", "get-events");
+        const__149 = RT.var("galvotor.activity.postgres", "get-events");
         const__150 = 265;
         // The :pre metadata runs params-ok? on the destructured params map before the body. The db
         // argument is taken from the :db key of the first argument map.
@@ -801,21 +800,21 @@ public class postgres__init {
                 RT.vector(((IObj) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "params-ok?"),
                 Symbol.intern(null, "params")})))
                 .withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 268, RT.keyword(null, "column"), 10)))))})));
-        const__153 = (Var) RT.var("galvotor.activity.postgres", "column-names-map");
+        const__153 = RT.var("galvotor.activity.postgres", "column-names-map");
         const__154 = 285;
         const__155 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 285);
-        const__156 = (Keyword) RT.keyword(null, "action_type");
-        const__157 = (Keyword) RT.keyword(null, "object_id");
-        const__158 = (Keyword) RT.keyword(null, "object_type");
-        const__159 = (Keyword) RT.keyword(null, "object_name");
-        const__160 = (Keyword) RT.keyword(null, "action_description");
-        const__161 = (Keyword) RT.keyword(null, "submit_time");
-        const__162 = (Keyword) RT.keyword(null, "subject_id");
-        const__163 = (Keyword) RT.keyword(null, "action_what");
-        const__164 = (Keyword) RT.keyword(null, "subject_type");
-        const__165 = (Keyword) RT.keyword(null, "subject_name");
-        const__166 = (Keyword) RT.keyword(null, "message");
+        const__156 = RT.keyword(null, "action_type");
+        const__157 = RT.keyword(null, "object_id");
+        const__158 = RT.keyword(null, "object_type");
+        const__159 = RT.keyword(null, "object_name");
+        const__160 = RT.keyword(null, "action_description");
+        const__161 = RT.keyword(null, "submit_time");
+        const__162 = RT.keyword(null, "subject_id");
+        const__163 = RT.keyword(null, "action_what");
+        const__164 = RT.keyword(null, "subject_type");
+        const__165 = RT.keyword(null, "subject_name");
+        const__166 = RT.keyword(null, "message");
         // The keys here are the same keywords as const__156 to const__166, one for each
         // flat-events column.
         const__167 = (AFn) RT.map(RT.keyword(null, "action_type"), "Type", RT.keyword(null, "object_id"), "Object Id",
@@ -824,7 +823,7 @@ public class postgres__init {
                 RT.keyword(null, "subject_id"), "Subject Id", RT.keyword(null, "action_what"), "What",
                 RT.keyword(null, "subject_type"), "Subject Type", RT.keyword(null, "subject_name"), "Subject Name",
                 RT.keyword(null, "message"), "Message");
-        const__168 = (Var) RT.var("galvotor.activity.postgres", "get-flat-events");
+        const__168 = RT.var("galvotor.activity.postgres", "get-flat-events");
         const__169 = 298;
         // This has the same argument shape and precondition as get-events. Only the source line
         // differs.
@@ -846,27 +845,27 @@ public class postgres__init {
                 RT.vector(((IObj) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "params-ok?"),
                 Symbol.intern(null, "params")})))
                 .withMeta((IPersistentMap) RT.map(RT.keyword(null, "line"), 301, RT.keyword(null, "column"), 10)))))})));
-        const__172 = (Var) RT.var("galvotor.activity.postgres", "parse-iso8601-datetime");
+        const__172 = RT.var("galvotor.activity.postgres", "parse-iso8601-datetime");
         const__173 = 314;
         const__174 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "datetime"))}));
         const__175 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 314,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "datetime"))})));
-        const__176 = (Var) RT.var("galvotor.activity.postgres", "current-time");
+        const__176 = RT.var("galvotor.activity.postgres", "current-time");
         const__177 = 321;
         const__178 = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
         const__179 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 321,
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()})));
-        const__180 = (Var) RT.var("galvotor.activity.postgres", "unique-savepoint-name");
+        const__180 = RT.var("galvotor.activity.postgres", "unique-savepoint-name");
         const__181 = 325;
         const__182 = PersistentList.create(Arrays.asList(new Object[]{RT.vector()}));
         const__183 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 325,
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector()})),
                 RT.keyword(null, "doc"), "Generates a unique savepoint name.");
-        const__184 = (Var) RT.var("galvotor.activity.postgres", "insert-or-keep-original");
+        const__184 = RT.var("galvotor.activity.postgres", "insert-or-keep-original");
         const__185 = 330;
         const__186 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"),
                 Symbol.intern(null, "table"), Symbol.intern(null, "row-map"))}));
@@ -876,22 +875,22 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "db-spec"),
                 Symbol.intern(null, "table"), Symbol.intern(null, "row-map"))})), RT.keyword(null, "doc"),
                 "Tries to do 'jdbc/insert!'. If a unique key constraint is violeted then it keeps the original record.");
-        const__188 = (Var) RT.var("galvotor.activity.postgres", "type-id-name-hash");
+        const__188 = RT.var("galvotor.activity.postgres", "type-id-name-hash");
         const__189 = 344;
         const__190 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "map"))}));
         const__191 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "file"),
                 "galvotor/activity/postgres.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 344,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "map"))})));
-        const__192 = (Var) RT.var("galvotor.activity.postgres", "subject-hash");
+        const__192 = RT.var("galvotor.activity.postgres", "subject-hash");
         const__193 = 349;
         const__194 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 349);
-        const__195 = (Var) RT.var("galvotor.activity.postgres", "object-hash");
+        const__195 = RT.var("galvotor.activity.postgres", "object-hash");
         const__196 = 350;
         const__197 = (AFn) RT.map(RT.keyword(null, "file"), "galvotor/activity/postgres.clj",
                 RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 350);
-        const__198 = (Var) RT.var("galvotor.activity.postgres", "commit-hash");
+        const__198 = RT.var("galvotor.activity.postgres", "commit-hash");
         const__199 = 352;
     }
 
@@ -907,7 +906,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "service-id"),
                 Symbol.intern(null, "subject-digest-id"), Symbol.intern(null, "object-digest-id"),
                 Symbol.intern(null, "submit-time"))})));
-        const__202 = (Var) RT.var("galvotor.activity.postgres", "event-hash");
+        const__202 = RT.var("galvotor.activity.postgres", "event-hash");
         const__203 = 356;
         const__204 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "commit-id"),
                 Symbol.intern(null, "action-type"), Symbol.intern(null, "action-what"),
@@ -918,7 +917,7 @@ public class postgres__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "commit-id"),
                 Symbol.intern(null, "action-type"), Symbol.intern(null, "action-what"),
                 Symbol.intern(null, "action-description"))})));
-        const__206 = (Var) RT.var("galvotor.activity.postgres", "store-events!");
+        const__206 = RT.var("galvotor.activity.postgres", "store-events!");
         const__207 = 360;
         // The first argument is a map whose :db entry supplies the database. data carries the
         // commit and events to store.
