@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class representation__init{
 public static Var const__0;
@@ -51,32 +50,32 @@ public static AFn const__30;
 public static void load() {
 try{
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)new representation$loading__5322__auto____14768()).invoke();
+new representation$loading__5322__auto____14768().invoke();
 // register the namespace unless it is clojure.core itself
-if(!(((Symbol)const__1).equals(const__2)))
+if(!(const__1.equals(const__2)))
 {
 // Runs inside an STM transaction, so the namespace registration commits atomically.
-LockingTransaction.runInTransaction((Callable)new representation$fn__14770());
+LockingTransaction.runInTransaction(new representation$fn__14770());
 }
 // The encoder registries are marked dynamic before their root is bound, so callers can rebind them
 // per thread with binding. Both start as empty maps, so no media type has an encoder until one is
 // installed.
-Var mapEncoders = ((Var)(const__3 .setDynamic(true)));
-((Var)mapEncoders).setMeta((IPersistentMap)const__10);
-((Var)mapEncoders).bindRoot(PersistentArrayMap.EMPTY);
+Var mapEncoders = const__3.setDynamic(true);
+mapEncoders.setMeta((IPersistentMap)const__10);
+mapEncoders.bindRoot(PersistentArrayMap.EMPTY);
 // Same pattern as the map registry. The line-7 metadata in const__13 distinguishes it from the map
 // registry's line-6 metadata.
-Var seqEncoders = ((Var)(const__11 .setDynamic(true)));
-((Var)seqEncoders).setMeta((IPersistentMap)const__13);
-((Var)seqEncoders).bindRoot(PersistentArrayMap.EMPTY);
+Var seqEncoders = const__11.setDynamic(true);
+seqEncoders.setMeta((IPersistentMap)const__13);
+seqEncoders.bindRoot(PersistentArrayMap.EMPTY);
 // The installer functions are bound after both registries exist, so any call made through them
 // finds the registries already initialised.
 Var installMapDispatcher = ((Var)const__14);
-((Var)installMapDispatcher).setMeta((IPersistentMap)const__18);
-((Var)installMapDispatcher).bindRoot(new representation$install_map_representation_dispatcher_BANG_());
+installMapDispatcher.setMeta((IPersistentMap)const__18);
+installMapDispatcher.bindRoot(new representation$install_map_representation_dispatcher_BANG_());
 Var installSeqDispatcher = ((Var)const__19);
-((Var)installSeqDispatcher).setMeta((IPersistentMap)const__22);
-((Var)installSeqDispatcher).bindRoot(new representation$install_seq_representation_dispatcher_BANG_());
+installSeqDispatcher.setMeta((IPersistentMap)const__22);
+installSeqDispatcher.bindRoot(new representation$install_seq_representation_dispatcher_BANG_());
 // Both wrappers take (media-type encoder) according to their arglists metadata. The installers
 // instead take (media-type default-encoder).
 Var mapEncoderWrapper = ((Var)const__23);
@@ -94,15 +93,15 @@ throw Util.sneakyThrow(t);
 
 public static void __init0(){
 const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-const__1 = (AFn)Symbol.intern(null, "galvotor.liberator-util.representation");
-const__2 = (AFn)Symbol.intern(null, "clojure.core");
+const__1 = Symbol.intern(null, "galvotor.liberator-util.representation");
+const__2 = Symbol.intern(null, "clojure.core");
 const__3 = ((Var)RT.var("galvotor.liberator-util.representation", "*map-encoders*"));
-const__4 = (Keyword)RT.keyword(null, "file");
-const__5 = (Keyword)RT.keyword(null, "column");
+const__4 = RT.keyword(null, "file");
+const__5 = RT.keyword(null, "column");
 const__6 = (1);
-const__7 = (Keyword)RT.keyword(null, "line");
+const__7 = RT.keyword(null, "line");
 const__8 = (6);
-const__9 = (Keyword)RT.keyword(null, "dynamic");
+const__9 = RT.keyword(null, "dynamic");
 // Metadata map for *map-encoders*, covering source file, line 6, column 1 and :dynamic true. The
 // separate const__4 to const__9 values repeat these keys and numbers individually.
 const__10 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/liberator_util/representation.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 6);
@@ -111,7 +110,7 @@ const__12 = (7);
 const__13 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/liberator_util/representation.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 7);
 const__14 = ((Var)RT.var("galvotor.liberator-util.representation", "install-map-representation-dispatcher!"));
 const__15 = (9);
-const__16 = (Keyword)RT.keyword(null, "arglists");
+const__16 = RT.keyword(null, "arglists");
 // Arglists are stored as a list holding one vector, meaning a single arity with two parameters.
 const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "media-type"), Symbol.intern(null, "default-encoder"))}));
 const__18 = (AFn)RT.map(RT.keyword(null, "file"), "galvotor/liberator_util/representation.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 9, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "media-type"), Symbol.intern(null, "default-encoder"))})));
